@@ -1,0 +1,52 @@
+package app.animation;
+
+import android.annotation.TargetApi;
+import android.os.SystemClock;
+import android.view.Choreographer;
+
+import m6.f_2;
+
+@TargetApi(16)
+public final class ChoreographerTicker extends f_2 {
+    public final Choreographer choreographer;
+    public final Choreographer.FrameCallback frameCallback = new Choreographer.FrameCallback() {
+        @Override
+        public final void doFrame(long frameTimeNanos) {
+            // A frame already queued before b() cleared running does nothing and does not
+            // reschedule itself.
+            if (ChoreographerTicker.this.running && ChoreographerTicker.this.a != null) {
+                long frameTime = SystemClock.uptimeMillis();
+                // Passes milliseconds elapsed since the previous frame, measured with uptimeMillis
+                // rather than frameTimeNanos.
+                ChoreographerTicker.this.a.b(frameTime - ChoreographerTicker.this.lastFrameTime);
+                ChoreographerTicker.this.lastFrameTime = frameTime;
+                ChoreographerTicker.this.choreographer.postFrameCallback(ChoreographerTicker.this.frameCallback);
+            }
+        }
+    };
+    public long lastFrameTime;
+    public boolean running;
+
+    public ChoreographerTicker(Choreographer choreographer) {
+        this.choreographer = choreographer;
+    }
+
+    @Override
+    public final void a() {
+        if (!this.running) {
+            this.running = true;
+            // Resetting the time makes the first delta count from this start, not from an earlier
+            // stop.
+            this.lastFrameTime = SystemClock.uptimeMillis();
+            // Removing before posting keeps at most one pending callback.
+            this.choreographer.removeFrameCallback(this.frameCallback);
+            this.choreographer.postFrameCallback(this.frameCallback);
+        }
+    }
+
+    @Override
+    public final void b() {
+        this.running = false;
+        this.choreographer.removeFrameCallback(this.frameCallback);
+    }
+}

@@ -1,0 +1,20 @@
+package com.calviria.rar.diy;
+
+import android.widget.ImageView;
+
+import org.jetbrains.annotations.Nullable;
+
+import fileicon.IconFileType;
+
+/**
+ * Shows one fixed drawable for every jar file, whatever the path.
+ */
+public final class JarIconProvider extends IconFileType {
+    @Override
+    public final void loadIcon(@Nullable ImageView imageView, @Nullable String filePath) {
+        // A null view is ignored instead of throwing.
+        if (imageView != null) {
+            imageView.setImageResource(2131165952);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.calviria.rar.module.filelist
+
+/**
+ * Adapts a Boolean callback to a no-argument action that always reports false.
+ */
+class FalseCallbackAction(val callBack: (Boolean) -> Unit) : () -> Unit {
+    override fun invoke() {
+        callBack.invoke(false)
+    }
+}

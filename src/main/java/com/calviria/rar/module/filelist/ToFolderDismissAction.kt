@@ -1,0 +1,13 @@
+package com.calviria.rar.module.filelist
+
+import android.app.Dialog
+
+/**
+ * Opens the folder view, then dismisses the dialog if one was given.
+ */
+class ToFolderDismissAction(val fragment: FileListPageFragment, val dialog: Dialog?) : () -> Unit {
+    override fun invoke() {
+        fragment.toFolder()
+        dialog?.dismiss()
+    }
+}

@@ -1,0 +1,29 @@
+package com.calviria.rar.module.filelist
+
+import com.welsalia.common.util.AdSwitchHelper
+import com.calviria.rar.module.member.Vest3MemberFragment
+
+/**
+ * Index 1 opens membership, 2 shows a reward ad then opens the folder, anything else maybe an
+ * interstitial.
+ */
+class VipOrRewardAction(val fragment: FileListPageFragment) : (Int) -> Unit {
+  override fun invoke(index: Int) {
+    when (index) {
+      1 -> {
+        Vest3MemberFragment.start(fragment)
+      }
+
+      2 -> {
+        fragment.showRewardAd("load_in_reward", ToFolderAction(fragment))
+      }
+
+      else -> {
+        // Interstitial shows only when the "reward_inter" switch is on.
+        if (AdSwitchHelper.isEnabled("reward_inter")) {
+          fragment.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.calviria.rar.module.filetransfer
+
+/**
+ * Event carrying the time a connection attempt failed.
+ */
+data class ConnectFail(
+    val time: Long
+)

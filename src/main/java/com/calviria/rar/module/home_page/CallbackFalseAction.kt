@@ -1,0 +1,16 @@
+package com.calviria.rar.module.home_page
+
+/**
+ * Adapts a Boolean callback into a no-argument action that always reports false.
+ */
+class CallbackFalseAction(callBack: (Boolean) -> Unit) : () -> Unit {
+    private val callBack: (Boolean) -> Unit
+
+    init {
+        this.callBack = callBack
+    }
+
+    override fun invoke() {
+        callBack(false)
+    }
+}

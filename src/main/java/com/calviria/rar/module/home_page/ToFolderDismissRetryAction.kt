@@ -1,0 +1,21 @@
+package com.calviria.rar.module.home_page
+
+import android.app.Dialog
+
+/**
+ * Opens the folder then dismisses the dialog; tolerates a null dialog.
+ */
+class ToFolderDismissRetryAction(fragment: HomePageFragment, dialog: Dialog?) : () -> Unit {
+    private val fragment: HomePageFragment
+    private val dialog: Dialog?
+
+    init {
+        this.fragment = fragment
+        this.dialog = dialog
+    }
+
+    override fun invoke() {
+        fragment.toFolder()
+        dialog?.dismiss()
+    }
+}

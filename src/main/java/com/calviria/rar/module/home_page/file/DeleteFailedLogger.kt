@@ -1,0 +1,10 @@
+package com.calviria.rar.module.home_page.file
+
+import logger.AppLogger
+
+/**
+ * Only writes a log entry. The user sees nothing here.
+ */
+fun DeleteFailedLogger() {
+    AppLogger.e("删除失败")
+}

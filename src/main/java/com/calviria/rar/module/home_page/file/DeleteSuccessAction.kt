@@ -1,0 +1,31 @@
+package com.calviria.rar.module.home_page.file
+
+import android.app.Dialog
+import com.welsalia.common.util.AdSwitchHelper
+import com.calviria.rar.data.bean.FileBean
+import com.calviria.rar.databinding.DialogDeleteLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+import ui.ToastHelper
+
+fun DeleteSuccessAction(
+    item: FileBean,
+    mBinding2: FileListFragment,
+    dialogDelete: Dialog?,
+    dialog: Dialog?,
+    mDialogDelete: CommonBindDialog<DialogDeleteLayoutBinding>
+) {
+    // The record is removed before the refresh so the refreshed list no longer shows it.
+    item.delete()
+    mBinding2.mViewModel.onRefresh()
+    dialogDelete?.cancel()
+    dialog?.cancel()
+
+    // The interstitial only shows when the "delete_inter" switch is on.
+    if (AdSwitchHelper.isEnabled("delete_inter")) {
+        mBinding2.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
+    }
+
+    ToastHelper.showToast(mDialogDelete, "删除成功")
+
+
+}

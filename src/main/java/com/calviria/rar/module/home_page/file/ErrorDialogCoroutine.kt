@@ -1,0 +1,36 @@
+package com.calviria.rar.module.home_page.file
+
+import android.view.Gravity
+import androidx.fragment.app.FragmentActivity
+import com.calviria.rar.data.bean.FileBean
+import com.rainy.dialog.bindDialog
+import java.io.File
+import java.util.Objects
+
+suspend fun ErrorDialogCoroutine(e:Throwable,
+    fragmentActivity: FragmentActivity,
+    viewModel: FileListViewModel,
+    rarFile: File,
+    folder: File,
+    fileBean: FileBean,
+    fileTimestamp: Long,
+    action: () -> Unit) {
+    Objects.toString(e)
+    bindDialog {
+        layoutId = 2131495063
+        gravity(Gravity.BOTTOM)
+        widthPercent(1.0f)
+        // the setup object itself is the dialog's bind action
+        onBind(
+            EncryptDialogSetup2(
+                dialog = this,
+                model = viewModel,
+                compressedFile = rarFile,
+                outputZipFile = folder,
+                fileBean = fileBean,
+                fileTimestamp = fileTimestamp,
+                fragmentActivity1 = fragmentActivity,
+                onError1 = action
+            )
+        )
+    }.show(fragmentActivity)}

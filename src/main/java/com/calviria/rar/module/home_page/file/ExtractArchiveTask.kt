@@ -1,0 +1,16 @@
+package com.calviria.rar.module.home_page.file
+
+import files.FileOperations
+import java.io.File
+
+class ExtractArchiveTask(
+    private val rarFile: File,
+    private val folder: File
+) {
+    /**
+     * Extracts rarFile into folder on the calling thread.
+     */
+    operator fun invoke() {
+        FileOperations.extract(rarFile, folder)
+    }
+}

@@ -1,0 +1,16 @@
+package com.calviria.rar.module.home_page.file
+
+import androidx.fragment.app.FragmentActivity
+import files.FileOperations
+import com.calviria.rar.data.bean.FileBean
+
+suspend fun GzipExtractCoroutine(
+    fileBean: FileBean,
+    fragmentActivity: FragmentActivity,
+    fileTimestamp: Long
+) {
+    val gzipFilePath = fileBean.absolutePath
+    val outPutFolderPath: String? =
+        fragmentActivity.getExternalFilesDir("Test/Gzip")?.path + "/" + fileTimestamp + "/"
+    FileOperations.decompressGzip(gzipFilePath, outPutFolderPath, )
+}

@@ -1,0 +1,33 @@
+package com.calviria.rar.module.home_page.file
+
+import android.app.Dialog
+import com.calviria.rar.databinding.DialogGzipTypeChooseBinding
+import com.calviria.rar.databinding.DialogGzipTypeLayoutBinding
+import ui.listener.DialogClickListener
+import com.welsalia.common.module.main.GzipClickListener
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * 压缩文件选择压缩方式弹窗，选项点击事件
+ */
+class GzipTypeChooseBindAction(
+    private val viewModel: FileListViewModel,
+    private val gzipTypeBinding: DialogGzipTypeLayoutBinding,
+    private val bindDialog: CommonBindDialog<DialogGzipTypeChooseBinding>
+) : Function2<DialogGzipTypeChooseBinding, @ParameterName(name = "dialog") Dialog?, Unit> {
+    override fun invoke(dialogBinding2: DialogGzipTypeChooseBinding, dialog: Dialog?) {
+        // Each format option gets a different listener class, each given type, view model and both
+        // bindings.
+        dialogBinding2.gzipZip.setOnClickListener(GzipTypeOrMigrateClickListener(0,viewModel, gzipTypeBinding, dialogBinding2))
+
+        dialogBinding2.gzipRar.setOnClickListener(GzipClickListener(1, viewModel, gzipTypeBinding, dialogBinding2))
+
+        dialogBinding2.gzip7z.setOnClickListener(FileMultiActionClickListener(1, viewModel, gzipTypeBinding, dialogBinding2))
+
+        dialogBinding2.gzipJar.setOnClickListener(FileRowClickListener(viewModel, gzipTypeBinding, dialogBinding2, 1))
+
+        // The go button passes code 3 to DialogClickListener with the choose dialog.
+        dialogBinding2.goGzip.setOnClickListener(DialogClickListener(bindDialog, 3))
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.calviria.rar.module.home_page.file
+
+import android.app.Dialog
+import android.view.Gravity
+
+import com.calviria.rar.R
+import com.calviria.rar.data.bean.FileBean
+import com.calviria.rar.databinding.DialogRenameLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Sets up the rename dialog before it is shown: layout, bottom gravity, and the binder that wires
+ * the views.
+ */
+class RenameDialogConfigurator(
+    private val outerDialog: Dialog,
+    private val fileBean: FileBean,
+    private val fileListFragment: FileListFragment,
+) : (CommonBindDialog<DialogRenameLayoutBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogRenameLayoutBinding>) {
+        dialog.G = R.layout.dialog_rename_layout
+        dialog.i(Gravity.BOTTOM)
+        dialog.l(1.0F)
+        // The binder gets this same dialog so that toasts and closing can go through it.
+        dialog.F = RenameDialogBinder(outerDialog, fileBean, fileListFragment, dialog)
+    }
+}

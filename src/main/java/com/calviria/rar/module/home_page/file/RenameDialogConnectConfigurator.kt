@@ -1,0 +1,25 @@
+package com.calviria.rar.module.home_page.file
+
+import android.app.Dialog
+import android.view.Gravity
+
+import com.calviria.rar.R
+import com.calviria.rar.data.bean.FileBean
+import com.calviria.rar.databinding.DialogRenameLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Same setup as RenameDialogConfigurator, except that it attaches RenameDialogConnectBinder.
+ */
+class RenameDialogConnectConfigurator(
+    private val outerDialog: Dialog,
+    private val fileBean: FileBean,
+    private val fileListFragment: FileListFragment,
+) : (CommonBindDialog<DialogRenameLayoutBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogRenameLayoutBinding>) {
+        dialog.G = R.layout.dialog_rename_layout
+        dialog.i(Gravity.BOTTOM)
+        dialog.l(1.0F)
+        dialog.F = RenameDialogConnectBinder(outerDialog, fileBean, fileListFragment, dialog)
+    }
+}

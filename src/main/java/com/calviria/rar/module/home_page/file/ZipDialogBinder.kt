@@ -1,0 +1,21 @@
+package com.calviria.rar.module.home_page.file
+
+import android.view.Gravity
+import com.calviria.rar.R
+import com.calviria.rar.databinding.DialogLoadLayoutBinding
+import com.rainy.dialog.CommonBindDialog
+
+class ZipDialogBinder(
+    private val zipString: String,
+    private val action: (Int) -> Unit
+) {
+    /**
+     * Configures a centered loading dialog whose callback receives zipString and action.
+     */
+    operator fun invoke(binding: CommonBindDialog<DialogLoadLayoutBinding>) {
+        binding.dialogResId = R.layout.dialog_load_layout
+        binding.gravity = Gravity.CENTER
+        binding.backOpacity = 1.0f
+        binding.dialogCallBack = ZipDialogBindAction(zipString, action)
+    }
+}

@@ -1,0 +1,17 @@
+package com.calviria.rar.module.home_page.file_manager
+
+import androidx.fragment.app.FragmentActivity
+import com.calviria.rar.diy.showTimedToast
+import logging.AppLogger
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Logs and toasts the failure, then runs action; the Throwable is not logged or rethrown.
+ */
+class CompressFailureHandler(private val activity: FragmentActivity, private val action: () -> Unit) {
+    suspend operator fun invoke(scope: CoroutineScope, e: Throwable) {
+        AppLogger.logger.error("压缩失败")
+        activity.showTimedToast("压缩失败")
+        action()
+    }
+}

@@ -1,0 +1,14 @@
+package com.calviria.rar.module.home_page.file_manager
+
+import kotlinx.coroutines.CoroutineScope
+import java.io.File
+
+/**
+ * Returns false, without throwing, when the file is not deleted.
+ */
+internal class DeleteFileCoroutine(private val file: File) : suspend (CoroutineScope) -> Boolean {
+    /**
+     * 删除文件
+     */
+    override suspend fun invoke(scope: CoroutineScope): Boolean = file.delete()
+}

@@ -1,0 +1,907 @@
+package com.calviria.rar.module.home_page.file_manager
+
+import android.Manifest
+import android.app.Application
+import android.os.Bundle
+import android.widget.ImageView
+import androidx.databinding.BindingAdapter
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.MutableLiveData
+import archive.ArchiveExtractor
+import com.welsalia.common.AccountHelper
+import com.welsalia.common.module.mine.vip.AhzyVipFragment
+import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
+import com.welsalia.common.util.AdSwitchHelper
+import com.welsalia.permission.PermissionHelper
+import com.google.gson.Gson
+import com.calviria.rar.MyApplication
+import com.calviria.rar.R
+import com.calviria.rar.data.bean.FileBean
+import com.calviria.rar.databinding.DialogDelLayoutBinding
+import com.calviria.rar.databinding.DialogInputPasswordLayoutBinding
+import com.calviria.rar.databinding.DialogLoadLayoutBinding
+import com.calviria.rar.databinding.DialogRenameLayoutBinding
+import com.calviria.rar.databinding.DialogShowAdLayoutBinding
+import com.calviria.rar.diy.FileTypeIconFactory
+import com.calviria.rar.diy.showTip
+import com.calviria.rar.module.base.MYBaseListViewModel
+import com.calviria.rar.module.login.NewLoginActivity
+import com.calviria.rar.module.member.Vest3MemberFragment
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.bindDialog
+import events.MoveOrCopySuccessEvent
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import logging.AppLogger
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import toast.ToastUtils
+import zip.ZipArchive
+
+class FileManagerListViewModel(app: Application, bundle: Bundle) :
+    MYBaseListViewModel(app) {
+
+    interface ViewModelAction {
+        fun moveOrCopySuccess()
+    }
+
+    companion object {
+        /**
+         * 获取文件类型图标
+         */
+        @JvmStatic
+        @BindingAdapter("setFileTypeIcon")
+        fun setFileTypeIcon(imageView: ImageView, filePath: String) {
+            FileTypeIconFactory().forPath(filePath).bind(imageView, filePath)
+        }
+    }
+
+    private val filePath = bundle.getString("filePath")
+    private val fileName: String? = bundle.getString("fileName")
+
+    private val zipType = MutableLiveData(1)
+    private val mSimpleFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+    private var currentPath: String? = ""
+
+    //0浏览状态 1选择状态
+    private var choosingStatus = MutableLiveData(false)
+
+    //是否全选
+    private var isChooseAll = MutableLiveData(false)
+
+    //当前选择的数量
+    private var chooseNum = MutableLiveData(0)
+
+    //当前选择的集合
+    private val listChoosen: MutableList<FileBean>? = ArrayList()
+
+    //压缩查询结果
+    private var whetherZip = MutableLiveData(false)
+
+    //分享查询结果
+    private var whetherShare = MutableLiveData(false)
+
+    //移动、复制查询结果
+    private var whetherMoveOrCopy = MutableLiveData(false)
+
+    //重命名查询结果
+    private var whetherRename = MutableLiveData(false)
+
+    //删除查询结果
+    private var whetherDel = MutableLiveData(false)
+
+    //解压加密
+    private var whetherEncrypted = false
+    private var zipPassword: String? = ""
+    private var zipName = ""
+
+    private var isHasFolder = false
+    private val PERMISSIONS =
+        arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    private var mViewModelAction: ViewModelAction? = null
+
+    override fun isNeedEventBus() = true
+
+    fun getFileName(): String? {
+        return fileName
+    }
+
+    fun getFilePath(): String? {
+        return filePath
+    }
+
+    fun getZipType(): MutableLiveData<Int> {
+        return zipType
+    }
+
+    fun getChoosingStatus(): MutableLiveData<Boolean> {
+        return choosingStatus
+    }
+
+    fun getCurrentPath(): String? {
+        return currentPath
+    }
+
+    fun getChooseNum(): MutableLiveData<Int> {
+        return chooseNum
+    }
+
+    fun getListChoosen(): MutableList<FileBean>? {
+        return listChoosen
+    }
+
+    fun getWhetherZip(): MutableLiveData<Boolean> {
+        return whetherZip
+    }
+
+    fun getWhetherShare(): MutableLiveData<Boolean> {
+        return whetherShare
+    }
+
+    fun getWhetherMoveOrCopy(): MutableLiveData<Boolean> {
+        return whetherMoveOrCopy
+    }
+
+    fun getWhetherRename(): MutableLiveData<Boolean> {
+        return whetherRename
+    }
+
+    fun getWhetherDel(): MutableLiveData<Boolean> {
+        return whetherDel
+    }
+
+    fun getWhetherEncrypted(): Boolean {
+        return whetherEncrypted
+    }
+
+    fun setWhetherEncrypted(whetherEncrypted: Boolean) {
+        this.whetherEncrypted = whetherEncrypted
+    }
+
+
+    fun getZipPassword(): String? {
+        return zipPassword
+    }
+
+    fun setZipPassword(zipPassword: String?) {
+        this.zipPassword = zipPassword
+    }
+
+
+    fun getZipName(): String {
+        return zipName
+    }
+
+    fun setZipName(zipName: String) {
+        this.zipName = zipName
+    }
+
+    fun setHasFolder(isHasFolder: Boolean) {
+        this.isHasFolder = isHasFolder
+    }
+
+    fun setViewModelAction(viewModelAction: ViewModelAction) {
+        mViewModelAction = viewModelAction
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun moveOrCopySuccess(successEvent: MoveOrCopySuccessEvent) {
+        mViewModelAction?.moveOrCopySuccess()
+    }
+
+    override fun onRefresh() {
+        super.onRefresh()
+        chooseNum.value = 0
+    }
+
+    fun changeChooseStatus() {
+        val initialized = MyApplication.initialized
+        val value = MyApplication.payReady.value!!
+        // 值取反
+        MyApplication.payReady.value = !value
+        choosingStatus.value = MyApplication.payReady.value
+        onRefresh()
+    }
+
+    override suspend fun loadList(): List<FileBean> {
+        val fileBeanList = ArrayList<FileBean>()
+
+        // 从本地文件获取
+        AppLogger.e("路径==>>" + Gson().toJson(filePath))
+        val listFilesFromApp: File? = mContext.getExternalFilesDir("Test/UnZip/${filePath}")
+        AppLogger.e("全路径路径==>>" + Gson().toJson(listFilesFromApp))
+        currentPath = listFilesFromApp?.path
+        if (listFilesFromApp == null || !listFilesFromApp.isDirectory) {
+            // 空或者不是目录
+            AppLogger.log("目标路径不存在或不是目录")
+            return emptyList()
+        }
+        val files = listFilesFromApp.listFiles()
+        val list = files?.filter {
+            (it.isFile || it.isDirectory)
+        }?.map {
+            FileBean(
+                Date().time,
+                it.name,
+                it.absolutePath,
+                mSimpleFormat.format(Date(it.lastModified())),
+                fileName,
+                it.length(),
+                0,
+                0L,
+                false,
+                false,
+                0,
+                0
+            ).apply { isFileExplorer.postValue(it.isDirectory) }
+        } ?: emptyList()
+        AppLogger.e("目录==>>" + Gson().toJson(list))
+        return list
+    }
+
+    /**
+     * 判断是否是rar、zip、7z、Jar、gz文件
+     */
+    fun fileIsZip(filePath: String): Boolean {
+        if (filePath.endsWith(".zip") || filePath.endsWith(".rar") || filePath.endsWith(".7z") || filePath.endsWith(".jar") || filePath.endsWith(".gz")) {
+            return true
+        }
+        return false
+    }
+
+    /**
+     * 执行解压ZIP包
+     */
+    fun decompressionZip(
+        fragmentActivity: FragmentActivity,
+        filePath: String,
+        action: () -> Unit
+    ) {
+        val zip = ZipArchive(filePath)
+        zip.validate()
+        val isEncrypted = zip.isEncrypted() // 判断是否有密码
+        if (isEncrypted) {
+            val smallDialog = bindDialog<DialogInputPasswordLayoutBinding> {
+                G = R.layout.dialog_input_password_layout
+                F = { binding: DialogInputPasswordLayoutBinding ->
+                    binding.tvTitle.text = "请输入解压密码"
+                    binding.ivClose.setOnClickListener {//右上角关闭事件
+                        dismiss()
+                    }
+                    binding.tvCancel.setOnClickListener {//左侧按钮事件
+                        dismiss()
+                    }
+                    binding.tvSure.setOnClickListener {//右侧按钮事件
+                        if (binding.etContent.text.toString().isNotEmpty()) {
+                            zipPassword = binding.etContent.text.toString()
+                            // 本地ZIP解压
+                            execute {
+                                ArchiveExtractor.unzip(filePath, zipPassword)
+                            }.onSuccess {
+                                //成功返回的结果
+                                withContext(Dispatchers.Main) {
+                                    dismiss()//关闭弹窗
+                                    showTip(fragmentActivity, "解压成功")//显示吐司提示
+                                    action()//刷新文件列表
+                                }
+                            }.onError {
+                                //失败的异常
+                                AppLogger.e("失败异常" + it.message)
+                                showTip(
+                                    fragmentActivity, //显示吐司提示
+                                    if (it.message.toString()
+                                            .contains("Cause: (No password)")
+                                    ) "密码错误" else it.message.toString()
+                                )
+                            }
+                        } else {
+                            ToastUtils.show("请输入密码")
+                        }
+                    }
+                }
+            }
+            smallDialog.show(fragmentActivity)
+        } else {  //没密码
+            // 本地ZIP解压
+            execute {
+                ArchiveExtractor.unzip(filePath, null)
+            }.onSuccess {
+                //成功返回的结果
+                withContext(Dispatchers.Main) {
+                    showTip(fragmentActivity, "解压成功")//显示吐司提示
+                    action()//刷新文件列表
+                }
+            }.onError {
+                //失败的异常
+                AppLogger.e("失败异常" + it.message)
+                showTip(
+                    fragmentActivity,  //显示吐司提示
+                    if (it.message.toString()
+                            .contains("Cause: (No password)")
+                    ) "密码错误" else it.message.toString()
+                )
+            }
+        }
+    }
+
+    fun decompression7z(
+        fragmentActivity: FragmentActivity,
+        filePath: String,
+        action: () -> Unit
+    ) {
+
+        val sourceFileObject = File(filePath)
+        val destinationFolderObject = File(sourceFileObject.parent!!)
+
+        execute {
+            ArchiveExtractor.extract7z(sourceFileObject, destinationFolderObject, null)
+        }.onSuccess {
+            //成功返回的结果
+            withContext(Dispatchers.Main) {
+                showTip(fragmentActivity, "解压成功")//显示吐司提示
+                action()//刷新文件列表
+            }
+        }.onError {
+            //失败的异常
+            AppLogger.e("失败异常" + it.message)
+            showTip(
+                fragmentActivity,  //显示吐司提示
+                if (it.message.toString()
+                        .contains("Cause: (No password)")
+                ) "密码错误" else it.message.toString()
+            )
+        }
+    }
+
+    fun decompressionJar(
+        fragmentActivity: FragmentActivity,
+        filePath: String,
+        action: () -> Unit
+    ) {
+
+        val sourceFileObject = File(filePath)
+        val destinationFolderObject = File(sourceFileObject.parent!!)
+
+        execute {
+            ArchiveExtractor.extractJar(sourceFileObject, destinationFolderObject, null)
+        }.onSuccess {
+            //成功返回的结果
+            withContext(Dispatchers.Main) {
+                showTip(fragmentActivity, "解压成功")//显示吐司提示
+                action()//刷新文件列表
+            }
+        }.onError {
+            //失败的异常
+            AppLogger.e("失败异常" + it.message)
+            showTip(
+                fragmentActivity,  //显示吐司提示
+                if (it.message.toString()
+                        .contains("Cause: (No password)")
+                ) "密码错误" else it.message.toString()
+            )
+        }
+    }
+
+    fun decompressionRar(
+        fragmentActivity: FragmentActivity,
+        filePath: String,
+        action: () -> Unit
+    ) {
+
+        val sourceFileObject = File(filePath)
+        val destinationFolderObject = File(sourceFileObject.parent!!)
+
+        execute {
+            ArchiveExtractor.extractRar(sourceFileObject, destinationFolderObject, null)
+        }.onSuccess {
+            //成功返回的结果
+            withContext(Dispatchers.Main) {
+                showTip(fragmentActivity, "解压成功")//显示吐司提示
+                action()//刷新文件列表
+            }
+        }.onError {
+            //失败的异常
+            if (it.message.toString()
+                    .contains("UnsatisfiedLinkError")
+            ) {
+                ToastUtils.show("该版本支持该压缩包解压，目前分享的文件无法解压。\n 请打开付费vip，即可获取更多版本，谢谢支持")
+            } else {
+                AppLogger.e("失败异常" + it.message)
+                showTip(
+                    fragmentActivity,  //显示吐司提示
+                    if (it.message.toString()
+                            .contains("Cause: (No password)")
+                    ) "密码错误" else it.message.toString()
+                )
+            }
+
+        }
+    }
+
+
+    fun dialogLoading(diaText: String?): CommonBindDialog<DialogLoadLayoutBinding> {
+        return bindDialog {
+            G = R.layout.dialog_load_layout
+            F = { binding: DialogLoadLayoutBinding ->
+                binding.tvProgress.text = diaText
+            }
+        }
+
+    }
+
+
+    /**
+     * 分享权限检测
+     */
+    fun fileSharePermission(
+        fragmentActivity: FragmentActivity,
+        filePath: String,
+        action: () -> Unit
+    ) {
+        // 申请存储权限
+        PermissionHelper.requestPermission(
+            fragmentActivity,
+            PERMISSIONS.toList(),
+            "存储权限：用于帮助您实现分享压缩包的相关功能", "拒绝后将无法分享",
+            null,
+            null
+        ) {
+            // 选中的文件，分享压缩文件
+            shareFile(fragmentActivity, File(filePath), action)
+        }
+    }
+
+    fun unZipFileLoadIng(
+        fragmentActivity: FragmentActivity,
+        filePath: String,
+        action: () -> Unit,
+    ) {
+        //显示ing
+        val progressDialog = dialogLoading("解压中，请稍后～\n解压过程中请勿退出APP")
+        progressDialog.show(fragmentActivity)
+        //解压
+        fileUnzip(fragmentActivity, filePath) {
+            progressDialog.dismiss()//关闭弹窗
+            action()
+        }
+    }
+
+    fun getFileExtension(fileName: String): String {
+        val dotPos = fileName.lastIndexOf('.')
+        return if (dotPos != -1) fileName.substring(dotPos + 1).let { ".$it" } else ""
+    }
+
+    fun removeFileExtension(fileName: String): String {
+        val dotPos = fileName.lastIndexOf('.')
+        return if (dotPos != -1) fileName.substring(0, dotPos) else fileName
+    }
+
+    fun isChooseAll(): MutableLiveData<Boolean> {
+        return isChooseAll
+    }
+
+    fun setChooseAll(isChooseAll: MutableLiveData<Boolean>) {
+        this.isChooseAll = isChooseAll
+    }
+
+    fun setChooseNum(chooseNum: MutableLiveData<Int>) {
+        this.chooseNum = chooseNum
+    }
+
+    fun setChoosingStatus(choosingStatus: MutableLiveData<Boolean>) {
+        this.choosingStatus = choosingStatus
+    }
+
+
+    fun setCurrentPath(currentPath: String?) {
+        this.currentPath = currentPath
+    }
+
+    fun setWhetherDel(whetherDel: MutableLiveData<Boolean>) {
+        this.whetherDel = whetherDel
+    }
+
+    fun setWhetherMoveOrCopy(whetherMoveOrCopy: MutableLiveData<Boolean>) {
+        this.whetherMoveOrCopy = whetherMoveOrCopy
+    }
+
+    fun setWhetherRename(whetherRename: MutableLiveData<Boolean>) {
+        this.whetherRename = whetherRename
+    }
+
+    fun setWhetherShare(whetherShare: MutableLiveData<Boolean>) {
+        this.whetherShare = whetherShare
+    }
+
+    fun setWhetherZip(whetherZip: MutableLiveData<Boolean>) {
+        this.whetherZip = whetherZip
+    }
+
+    fun isHasFolder(): Boolean {
+        return isHasFolder
+    }
+
+    fun getPERMISSIONS(): Array<String> {
+        return PERMISSIONS
+    }
+
+
+    /**
+     * 文件删除
+     */
+    fun fileDelete(fragmentActivity: FragmentActivity, filePath: String, action: () -> Unit) {
+
+        val bindDialogHelper =
+            bindDialog<DialogDelLayoutBinding> {
+                G = R.layout.dialog_del_layout
+                F = { binding: DialogDelLayoutBinding ->
+                    binding.ivClose.setOnClickListener {//右上角关闭事件
+                        dismiss()
+                    }
+                    binding.tvCancel.setOnClickListener {//左侧按钮事件
+                        dismiss()
+                    }
+                    binding.tvSure.setOnClickListener {//右侧按钮事件
+                        execute {
+                            File(filePath).deleteRecursively()
+                        }.onSuccess {
+                            withContext(Dispatchers.Main) {
+                                showTip(fragmentActivity, "删除成功")//显示吐司提示
+                                action()
+                                dismiss()//关闭弹窗
+                            }
+                        }.onError {
+                            withContext(Dispatchers.Main) {
+                                showTip(fragmentActivity, "删除失败")//显示吐司提示
+                                dismiss()//关闭弹窗
+                            }
+                        }
+                    }
+                }
+            }
+        bindDialogHelper.show(fragmentActivity)
+    }
+
+    /**
+     * 文件重命名
+     */
+    fun fileRename(fragmentActivity: FragmentActivity, filePath: String, action: () -> Unit) {
+
+        val bindDialogHelper =
+            bindDialog<DialogRenameLayoutBinding> {
+                G = R.layout.dialog_rename_layout
+                F = { binding: DialogRenameLayoutBinding ->
+                    binding.tvTitle.text = "重命名"
+                    binding.ivClose.setOnClickListener {//右上角关闭事件
+                        dismiss()
+                    }
+
+                    binding.tvCancel.setOnClickListener {//左侧按钮事件
+                        dismiss()
+                    }
+                    binding.tvSure.setOnClickListener {//右侧按钮事件
+                        if (binding.etContent.text.toString().isNotEmpty()) {
+                            val getFileName = filePath.substringBeforeLast("/")
+                            val getFileExtension = File(filePath).extension
+                            val file = File(
+                                getFileName + "/" + "${binding.etContent.text.toString()}" + ".${getFileExtension}"
+                            )
+                            val source = File(filePath)
+                            if (file.exists()) {
+                                ToastUtils.show("该文件名已参在~")
+                            } else {
+                                source.renameTo(file)
+                                ToastUtils.show("名称修改成功~")
+                                dismiss()
+                                action()//告诉外层刷新列表
+                            }
+                        } else {
+                            ToastUtils.show("请输入名称~")
+                        }
+                    }
+                }
+            }
+        bindDialogHelper.show(fragmentActivity)
+    }
+
+    /**
+     * 文件解压函数 zip、rar、7z、jar
+     */
+    fun fileUnzip(
+        fragmentActivity: FragmentActivity,
+        filePath: String,
+        action: () -> Unit
+    ) {
+        if (!File(filePath).exists()) {
+            ToastUtils.show("文件不存在!")
+            return
+        }
+        if (filePath.endsWith(".zip")) {
+            // ZIP文件解压
+            decompressionZip(fragmentActivity, filePath) {
+                action()
+            }
+        } else if (filePath.endsWith(".rar")) {
+            // RAR文件解压
+            decompressionRar(fragmentActivity, filePath) {
+                action()
+            }
+        } else if (filePath.endsWith(".7z")) {
+            // 7z文件解压
+            decompression7z(fragmentActivity, filePath) {
+                action()
+            }
+        } else if (filePath.endsWith(".jar")) {
+            // JAR文件解压
+            decompressionJar(fragmentActivity, filePath) {
+                action()
+            }
+        }
+    }
+
+    /**
+     * 文件分享函数 需要提前检测权限
+     */
+    fun shareFile(context: FragmentActivity, file: File, action: () -> Unit) {
+        if (!file.exists()) {
+            ToastUtils.show("源文件不存在!")
+            return
+        }
+        execute {
+            ArchiveExtractor.shareFile(file)
+        }.onSuccess {
+            withContext(Dispatchers.Main) {
+                action()//关闭弹框
+                showTip(context, "分享成功")
+                ToastUtils.show("文件分享成功, 请以其他方式保存后分享")
+            }
+        }.onError {
+            AppLogger.e("分享失败" + it.message)
+        }
+    }
+
+    /**
+     * 文件 压缩 执行任务函数
+     * @param filePath 文件路径
+     * @param gzipType 压缩格式类型 1、zip  2、rar  3、7z  4、jar
+     * @param action 压缩结束后的回调
+     */
+    fun gzipFile(
+        fragmentActivity: FragmentActivity,
+        filePath: String,
+        gzipType: Int,
+        action: () -> Unit
+    ) {
+        when (gzipType) {
+            1 -> {
+                execute {
+                    if (whetherEncrypted) {
+                        //有加密
+                        ArchiveExtractor.zip(filePath, null, zipPassword, true)
+                    } else {
+                        //无加密
+                        ArchiveExtractor.zip(filePath, null, null, true)
+                    }
+                }.onSuccess {
+                    val targetFile = File(it)
+                    //压缩成功后对其进行重命名,然后通知action
+                    if (whetherEncrypted) {
+                        whetherEncrypted = false
+                        zipPassword = ""
+                    }
+                    val newfile = File(targetFile.parent, zipName + ".zip")
+                    val isSuccess = targetFile.renameTo(newfile)
+                    if (isSuccess) {
+                        AppLogger.e("压缩并重命名成功")
+                    } else {
+                        AppLogger.e("压缩成功但重命名失败")
+                    }
+                    zipName = ""
+                    showTip(fragmentActivity, "压缩成功")
+                    action()
+                }.onError {
+                    //压缩失败措施
+                    showTip(
+                        fragmentActivity, it.message ?: "未知错误"
+                    )
+                    action()
+                }
+            }
+
+            2 -> {
+                val file = File(filePath)
+                execute {
+                    ArchiveExtractor.createRar(file)
+                }.onSuccess {
+                    showTip(fragmentActivity, "压缩成功")
+                    if (whetherEncrypted) {
+                        whetherEncrypted = false
+                        zipPassword = ""
+                    }
+                    zipName = ""
+                    action()
+                }.onError {
+                    showTip(fragmentActivity, it.message ?: "未知错误")
+                    action()
+                }
+            }
+
+            3 -> {
+                val file = File(filePath)
+                execute {
+                    ArchiveExtractor.create7z(file)
+                }.onSuccess {
+                    showTip(fragmentActivity, "压缩成功")
+                    action()
+                }.onError {
+                    showTip(fragmentActivity, it.message ?: "未知错误")
+                    action()
+                }
+            }
+
+            4 -> {
+                val file = File(filePath)
+                execute {
+                    ArchiveExtractor.createJar(file)
+                }.onSuccess {
+                    showTip(fragmentActivity, "压缩成功")
+                    action()
+                }.onError {
+                    showTip(fragmentActivity, it.message ?: "未知错误")
+                    action()
+                }
+            }
+        }
+    }
+
+
+    /**
+     * 弹出文件压缩的对话框 函数
+     */
+    fun fileGzipDialog(
+        fragmentActivity: FragmentActivity,
+        filePath: String,
+        action: () -> Unit
+    ) {
+        //去判断是否存在
+
+        val getFile = File(filePath)
+        if (!getFile.exists()) {
+            ToastUtils.show("文件不存在!")
+        } else {
+            bindDialog<ViewDataBinding> {
+                G = 2131495055 // 压缩弹窗布局资源
+                i(80) // Gravity.BOTTOM
+                l(1.0f) // 宽度占满
+                F = FileGzipDialogAction(this@FileManagerListViewModel, getFile, this, fragmentActivity, filePath, action)
+            }.show(fragmentActivity)
+        }
+
+    }
+
+    /**
+     * 判断 是否vip  是否已登录  函数
+     */
+    fun loginAndVip(
+        fragmentActivity: FragmentActivity,
+        mLoginResultLauncherLifecycleObserver: AhzyLoginActivity.LoginResultLauncherLifecycleObserver,
+        vipResultLauncherLifecycleObserver: AhzyVipFragment.VipResultLauncherLifecycleObserver,
+        callBack: (Boolean) -> Unit,
+    ) {
+        if (AdSwitchHelper.isAdBlocked()) {
+            //true 屏蔽了广告啥的不用判断登录啥的
+            callBack(true)
+        } else {
+            //检测当前设备是否登录 if true(已登录) else (未登录)
+            if (AccountHelper.isLoggedIn(fragmentActivity)) {
+                //检测当前设备是vip  if true(已是vip) else (非vip)
+                if (AccountHelper.isVip(fragmentActivity)) {
+                    //已经登录 并且 已经Vip
+                    callBack(true)
+                } else {
+                    //已登录但不是vip
+                    Vest3MemberFragment.executeAfterVip(
+                        vipResultLauncherLifecycleObserver, fragmentActivity,
+                        Vest3MemberFragment::class.java, null, null,
+                        {
+                            //支付成功回调
+                            callBack(true)
+                        },
+                        {
+                            callBack(false)
+                        }
+                    )
+                }
+            } else {
+                //没登录
+                NewLoginActivity.executeAfterLogin(
+                    mLoginResultLauncherLifecycleObserver,
+                    fragmentActivity,
+                    action = {
+                        //已经登录 不确定是否回调vip啥的 所以在判断一波
+                        if (AccountHelper.isVip(fragmentActivity)) {
+                            //已经登录 并且 已经Vip
+                            callBack(true)
+                        } else {
+                            //调用了登录 但不是vip
+                            Vest3MemberFragment.executeAfterVip(
+                                vipResultLauncherLifecycleObserver, fragmentActivity,
+                                Vest3MemberFragment::class.java, null, null,
+                                {
+                                    //支付成功回调
+                                    callBack(true)
+                                },
+                                {
+                                    callBack(false)
+                                }
+                            )
+                        }
+                    },
+                )
+            }
+        }
+    }
+
+    /**
+     * 获取文件夹大小
+     */
+    fun getFolderSize(folder: File): Long {
+        var size: Long = 0
+        if (folder.isDirectory) {
+            folder.listFiles()?.forEach { file ->
+                size += if (file.isDirectory) {
+                    getFolderSize(file) // 递归调用来计算子文件夹的大小
+                } else {
+                    file.length() // 计算文件大小
+                }
+            }
+        } else {
+            size = folder.length() // 如果不是文件夹，直接返回文件大小
+        }
+        return size
+    }
+
+    /**
+     * 显示 弹出广告视图
+     * @param zipString 为"分享"时右侧按钮显示为分享，为"加密"时会员按钮回调0，否则回调4
+     * @param action 按钮点击回调
+     */
+    fun showAdDialog(fragmentActivity: FragmentActivity, zipString: String, action: (Int) -> Unit) {
+        val bindDialogHelper =
+            bindDialog<DialogShowAdLayoutBinding> {
+                G = R.layout.dialog_show_ad_layout
+                F = { binding: DialogShowAdLayoutBinding ->
+                    binding.ivClose.setOnClickListener {//右上角关闭事件
+                        dismiss()
+                    }
+                    //分享  单独设置名字
+                    if (zipString == "分享") {
+                        binding.tvCancelAd.text = "分享"
+                    }
+                    if (zipString == "加密") {
+                        binding.tvMember.setOnClickListener {//左侧按钮事件
+                            action(0)
+                            dismiss()
+                        }
+                    } else {
+                        binding.tvMember.setOnClickListener {//左侧按钮事件
+                            action(4)
+                            dismiss()
+                        }
+                    }
+
+                    binding.tvCancelAd.setOnClickListener {//右侧按钮事件
+                        action(1)
+                        dismiss()
+                    }
+                }
+            }
+        bindDialogHelper.show(fragmentActivity)
+    }
+}

@@ -1,0 +1,73 @@
+package com.calviria.rar.module.home_page.file_manager
+
+import android.app.Dialog
+import androidx.core.view.isVisible
+import com.welsalia.common.module.main.GzipClickListener
+import com.calviria.rar.data.bean.FileBean
+import com.calviria.rar.databinding.DialogGzipLayoutBinding
+import com.calviria.rar.module.home_page.file.FileMultiActionClickListener
+import com.calviria.rar.module.home_page.file.FileOperationClickListener
+import com.calviria.rar.module.home_page.file.FileRowClickListener
+import com.calviria.rar.module.home_page.file.GzipTypeOrMigrateClickListener
+
+/** 压缩界面设置 */
+class GzipDialogInit(
+    private val fileBean: FileBean,
+    private val fragment: FileManagerListFragment
+) : (DialogGzipLayoutBinding, Dialog) -> Unit {
+    /**
+     * Binds each action in the file options sheet; every listener gets the dialog so it can close
+     * it.
+     */
+    override fun invoke(viewBind: DialogGzipLayoutBinding, dialog: Dialog) {
+        viewBind.apply {
+            // Share stays visible when the flag is false or null, and hides only when it is
+            // exactly true.
+            dialogShareIc.isVisible = fileBean.isFileExplorer.value != true
+            dialogMoveOrCopy.setOnClickListener(
+                GzipTypeOrMigrateClickListener(
+                    type = 1,
+                    fileBean = fileBean,
+                    fragment = fragment,
+                    dialog = dialog
+                )
+            )
+
+            // Result 2 and the action codes below are read by their listeners; keep them matching.
+            dialogGzipIc.setOnClickListener(
+                GzipClickListener(
+                    result = 2,
+                    fragment = fragment,
+                    fileBean = fileBean,
+                    dialog = dialog
+                )
+            )
+
+            dialogRenameIc.setOnClickListener(
+                FileMultiActionClickListener(
+                    fragment = fragment,
+                    fileBean = fileBean,
+                    dialog = dialog
+                )
+            )
+
+            dialogShareIc.setOnClickListener(
+                FileRowClickListener(
+                    fragment = fragment,
+                    fileBean = fileBean,
+                    dialog = dialog,
+                    action = 2
+                )
+            )
+
+            dialogDeleteIc.setOnClickListener(
+                FileOperationClickListener(
+                    fragment = fragment,
+                    fileBean = fileBean,
+                    dialog = dialog,
+                    action = 1
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.calviria.rar.module.home_page.file_manager
+
+import android.app.Dialog
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.calviria.rar.databinding.DialogRenameLayoutBinding
+import com.calviria.rar.util.ArchiveWriter
+import com.rainy.dialog.CommonBindDialog
+import helper.ToastHelper
+import java.io.File
+
+class RenameConfirmClickListener2(
+    val binding: DialogRenameLayoutBinding,
+    val dialog: CommonBindDialog<DialogRenameLayoutBinding>,
+    val dialogToDismiss: Dialog?,
+    val viewModel: FileManagerListViewModel,
+    val rarFile: File,
+    val folder: File,
+    val activity: FragmentActivity,
+    val action: () -> Unit, val filePath: String,
+) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Surrounding whitespace is trimmed, so input of only spaces counts as empty.
+        val password = binding.dialogEt.text.toString().trim()
+        if (password.isEmpty()) {
+            ToastHelper.show(dialog, "密码不会为空") // 密码为空
+            dialogToDismiss?.cancel()
+        } else {
+            // 非空
+            viewModel.execute {
+                // Extraction runs inside viewModel.execute, and its outcome is handled by the
+                // callbacks attached below.
+                ArchiveWriter.extractWithPassword(rarFile, folder, password)
+            }.apply {
+                onSuccess(UnzipSuccessAction2(dialogToDismiss, activity, action = action))
+                // On error, ExtractFileFlow receives the same file path and password, together
+                // with the dialog and action, to handle the failure.
+                onError(ExtractFileFlow(viewModel, filePath, password, activity, dialogToDismiss, action))
+            }
+        }
+    }
+}

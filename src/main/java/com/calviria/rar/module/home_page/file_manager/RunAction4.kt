@@ -1,0 +1,13 @@
+package com.calviria.rar.module.home_page.file_manager
+
+/**
+ * Adapts a lambda to a function-type object; invocation just forwards.
+ */
+internal class RunAction4(
+    private val action: () -> Unit
+) : () -> Unit {
+
+    override fun invoke() {
+        action.invoke()
+    }
+}

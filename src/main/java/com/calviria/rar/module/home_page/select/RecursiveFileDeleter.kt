@@ -1,0 +1,13 @@
+package com.calviria.rar.module.home_page.select
+
+import kotlinx.coroutines.CoroutineScope
+import java.io.File
+
+/**
+ * Returns false when any entry could not be removed; an already missing file counts as false too.
+ */
+class RecursiveFileDeleter(private val currentFile: File) : suspend CoroutineScope.() -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean {
+        return currentFile.deleteRecursively()
+    }
+}

@@ -1,0 +1,30 @@
+package com.calviria.rar.module.home_page.select
+
+import android.view.Gravity
+import com.calviria.rar.data.bean.FileBean
+import com.rainy.dialog.CommonBindDialog
+
+/**
+ * Shown from the arrow tap when the item is a zip, offering extraction.
+ */
+class ZipFileDialogBinder(
+
+    private val item: FileBean,
+
+    private val owner: HomePageSelectFragment
+) : (CommonBindDialog) -> Unit{
+    override fun invoke(dialog: CommonBindDialog) {
+        dialog.layoutId = 2131495068
+        dialog.setWidthRatio(1f)
+        dialog.setGravity(Gravity.BOTTOM)
+
+        // The action gets the item, the fragment and the dialog, so it can act on the item and
+        // close the dialog.
+        dialog.action = UnzipDialogAction(
+            item,
+            owner,
+            dialog
+        )
+    }
+
+}

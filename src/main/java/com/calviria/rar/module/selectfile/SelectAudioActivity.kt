@@ -1,0 +1,77 @@
+package com.calviria.rar.module.selectfile
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.calviria.rar.databinding.SelectVideoActivityBinding
+import com.calviria.rar.module.base.MYBaseActivity
+import com.calviria.rar.util.FileTransferUtil
+import helper.ActivityHelper
+import org.koin.android.viewmodel.ext.android.viewModel
+import transfer.TransferLists
+
+class SelectAudioActivity :
+    MYBaseActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {
+
+    override fun isSupportToolbar() = false
+    override fun isNeedListenBackKey() = true
+    override fun onBackKeyPress() {
+        closeResult()
+    }
+
+    private val mViewModel: SelectVideoViewModel by viewModel()
+    override fun getMViewModel() = mViewModel
+
+    /**
+     * Sums fileSize of selected entries only; with nothing selected the total is 0 and is
+     * formatted as such.
+     */
+    private fun getFilesSize(): String {
+        var filesSize = 0L
+        TransferLists.files.forEach {
+            if (it.select) {
+                filesSize += it.fileSize
+            }
+        }
+
+        return FileTransferUtil.formatSize(filesSize)
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        ActivityHelper.setupWindow(this)
+        mViewBinding.recycleView.layoutManager = LinearLayoutManager(this)
+        val sources = TransferLists.files
+        val selectVideoAdapter = SelectAudioAdapter(this, sources)
+        mViewBinding.recycleView.adapter = selectVideoAdapter
+
+        // Flips select on the shared TransferLists entry, redraws only that row, then refreshes
+        // the select-all control to match.
+        selectVideoAdapter.onClick = { index ->
+            TransferLists.files[index].select = !TransferLists.files[index].select
+            selectVideoAdapter.notifyItemChanged(index)
+            FileTransferUtil.bindSelectAll(TransferLists.files, mViewBinding.ensure, selectVideoAdapter)
+        }
+
+        // Runs once on open so the select-all control reflects selections kept in TransferLists
+        // from an earlier visit.
+        FileTransferUtil.bindSelectAll(sources, mViewBinding.ensure, selectVideoAdapter)
+
+        mViewBinding.imgBack.setOnClickListener { closeResult() }
+        mViewBinding.configAction.setOnClickListener { closeResult() }
+
+        // Computed once here; the click handler does not update this text.
+        mViewBinding.selectPart.text = getFilesSize().toString()
+        mViewBinding.title.text = "音频选择"
+    }
+
+    /**
+     * Back key, back button and confirm all return RESULT_OK with an empty Intent, since the
+     * selection lives in TransferLists.
+     */
+    private fun closeResult() {
+        setResult(Activity.RESULT_OK, Intent())
+        finish()
+    }
+
+}

@@ -1,0 +1,525 @@
+package com.calviria.rar.util;
+
+import sevenz.CoderRegistry;
+import sevenz.EntryOutputStream;
+import sevenz.SevenZCoder;
+import sevenz.SevenZEntry;
+import sevenz.SevenZMethodConfig;
+import sevenz.SevenZReader;
+import sevenz.SevenZWriter;
+
+import hash.HashFunction;
+import hash.HavalHash;
+import hash.Md2Hash;
+import hash.Md4Hash;
+import hash.Md5Hash;
+import hash.RipeMd128Hash;
+import hash.RipeMd160Hash;
+import hash.Sha160Hash;
+import hash.Sha256Hash;
+import hash.Sha384Hash;
+import hash.Sha512Hash;
+import hash.TigerHash;
+import hash.WhirlpoolHash;
+
+import progress.ProgressTracker;
+
+import streams.CountingStream;
+
+import strings.StringFormatter;
+
+import java.io.BufferedInputStream;
+import java.io.Closeable;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import java.util.zip.CRC32;
+
+import net.lingala.zip4j.exception.ZipException;
+
+import org.apache.commons.compress.archivers.sevenz.SevenZMethod;
+
+/**
+ * 7z packing and unpacking, CRC computation and digest lookup; checked exceptions are rethrown
+ * unchecked.
+ */
+public final class SevenZipUtil {
+    public static final SevenZipUtil INSTANCE = new SevenZipUtil();
+    public static Class clazz;
+
+    /**
+     * A blank target derives the archive beside the source; a target ending in the separator is a
+     * directory that gets a derived name; any other target is the archive path itself.
+     */
+    public static void compressToSevenZip(String sourcePath, String targetPath) {
+        try {
+            File file = new File(sourcePath);
+            if (org.apache.commons.lang3.d_2.b(targetPath)) {
+                if (file.isDirectory()) {
+                    // Directories keep their full name, e.g. /a/docs becomes /a/docs.7z.
+                    targetPath = file.getParent() + File.separator + file.getName() + ".7z";
+                } else {
+                    String fileName = file.getName();
+                    int dot = fileName.lastIndexOf(".");
+                    // Only the last extension is dropped, e.g. x.tar.gz becomes x.tar.7z; a name
+                    // without a dot stays whole.
+                    String baseName = dot == -1 ? fileName : fileName.substring(0, dot);
+                    StringBuilder sb = new StringBuilder();
+                    sb.append(file.getParent());
+                    sb.append(File.separator);
+                    sb.append(baseName);
+                    sb.append(".7z");
+                    targetPath = sb.toString();
+                }
+            } else {
+                String separator = File.separator;
+                File targetDir;
+                if (targetPath.endsWith(separator)) {
+                    targetDir = new File(targetPath);
+                } else {
+                    // Assumes the target holds a separator; without one, lastIndexOf gives -1 and
+                    // substring throws.
+                    targetDir = new File(targetPath.substring(0, targetPath.lastIndexOf(separator)));
+                }
+                if (!targetDir.exists()) {
+                    targetDir.mkdirs();
+                }
+                if (targetPath.endsWith(separator)) {
+                    String name;
+                    if (file.isDirectory()) {
+                        name = file.getName();
+                    } else {
+                        String fileName = file.getName();
+                        int dot = fileName.lastIndexOf(".");
+                        name = dot == -1 ? fileName : fileName.substring(0, dot);
+                    }
+                    targetPath = StringFormatter.newBuilder(targetPath, name).append(".7z").toString();
+                }
+            }
+            SevenZWriter writer = new SevenZWriter(new File(targetPath));
+            // A null entry path makes the source's own name the root entry.
+            addToArchive(writer, file, null);
+            writer.close();
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Adds a file or a directory tree recursively; child entry paths always use "/" whatever the
+     * platform separator.
+     */
+    public static void addToArchive(SevenZWriter writer, File file, String entryPath) {
+        try {
+            if (entryPath == null) {
+                entryPath = file.getName();
+            }
+            if (file.isDirectory()) {
+                File[] children = file.listFiles();
+                // listFiles returns null when the directory cannot be listed, which makes this
+                // line throw.
+                if (children.length == 0) {
+                    // Empty directories are stored as entries ending with "/".
+                    writer.entries.add(SevenZWriter.createEntry(file, entryPath + "/"));
+                    return;
+                }
+                int length = children.length;
+                for (int i = 0; i < length; i++) {
+                    StringBuilder childPath = StringFormatter.newBuilder(entryPath, "/");
+                    childPath.append(children[i].getName());
+                    addToArchive(writer, children[i], childPath.toString());
+                }
+                return;
+            }
+            FileInputStream fileInputStream = new FileInputStream(file);
+            BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream);
+            // The entry is added before any data is written, because the output stream below is
+            // built for the last entry in the list.
+            writer.entries.add(SevenZWriter.createEntry(file, entryPath));
+            byte[] buffer = new byte[1024];
+            while (true) {
+                int read = bufferedInputStream.read(buffer);
+                if (read != -1) {
+                    if (read > 0) {
+                        // The coder chain is built lazily on the first non-empty read, so a
+                        // zero-length file never opens a stream.
+                        if (writer.currentOutput == null) {
+                            ArrayList entries = writer.entries;
+                            if (entries.isEmpty()) {
+                                throw new IllegalStateException("No current 7z entry");
+                            }
+                            OutputStream out = writer.new OutputWrapper();
+                            ArrayList counters = new ArrayList();
+                            // An entry's own methods override the writer's default methods.
+                            List methods = ((SevenZEntry) entries.get(entries.size() - 1)).contentMethods;
+                            if (methods == null) {
+                                methods = writer.contentMethods;
+                            }
+                            // Chains the configured coders, counting the bytes passed between them.
+                            boolean first = true;
+                            for (SevenZMethodConfig config : (List<SevenZMethodConfig>) methods) {
+                                // A counter sits between each pair of coders to record the
+                                // intermediate sizes; with one method no counters are created.
+                                if (!first) {
+                                    CountingStream counter = new CountingStream(out);
+                                    counters.add(counter);
+                                    out = counter;
+                                }
+                                SevenZMethod method = config.method;
+                                SevenZCoder coder = CoderRegistry.findCoder(method);
+                                if (coder != null) {
+                                    out = coder.encode(out, config.options);
+                                    first = false;
+                                } else {
+                                    throw new IOException("Unsupported compression method " + method);
+                                }
+                            }
+                            // extraCounters stays null when there are no intermediate stages,
+                            // which the size recording below relies on.
+                            if (!counters.isEmpty()) {
+                                CountingStream[] counterArray = new CountingStream[counters.size()];
+                                counters.toArray(counterArray);
+                                writer.extraCounters = counterArray;
+                            }
+                            writer.currentOutput = new EntryOutputStream(writer, out);
+                        }
+                        writer.currentOutput.write(buffer, 0, read);
+                    }
+                } else {
+                    bufferedInputStream.close();
+                    fileInputStream.close();
+                    OutputStream outputStream = writer.currentOutput;
+                    if (outputStream != null) {
+                        outputStream.flush();
+                        writer.currentOutput.close();
+                    }
+                    ArrayList entries = writer.entries;
+                    SevenZEntry entry = (SevenZEntry) entries.get(entries.size() - 1);
+                    long written = writer.fileBytesWritten;
+                    CRC32 compressedCrc = writer.compressedCrc;
+                    CRC32 crc = writer.crc;
+                    // No compressed bytes means the entry is stored without a stream or CRC, as
+                    // for an empty file.
+                    if (written <= 0) {
+                        entry.hasStream = false;
+                        entry.size = 0L;
+                        entry.compressedSize = 0L;
+                        entry.hasCrc = false;
+                    } else {
+                        entry.hasStream = true;
+                        writer.nonEmptyStreams++;
+                        entry.size = writer.currentOutput.bytesWritten;
+                        entry.compressedSize = written;
+                        entry.crc = crc.getValue();
+                        entry.compressedCrc = compressedCrc.getValue();
+                        entry.hasCrc = true;
+                        CountingStream[] extraCounters = writer.extraCounters;
+                        if (extraCounters != null) {
+                            long[] sizes = new long[extraCounters.length];
+                            for (int i = 0; i < sizes.length; i++) {
+                                sizes[i] = writer.extraCounters[i].count;
+                            }
+                            // Per-entry intermediate sizes are kept only when the chain had more
+                            // than one coder.
+                            writer.additionalSizes.put(entry, sizes);
+                        }
+                    }
+                    // Per-entry state is reset so the next file builds a fresh stream and fresh
+                    // CRCs.
+                    writer.currentOutput = null;
+                    writer.extraCounters = null;
+                    crc.reset();
+                    compressedCrc.reset();
+                    writer.fileBytesWritten = 0L;
+                    return;
+                }
+            }
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Extracts entries until the reader is exhausted, then returns; the thrown IOException after
+     * the loop is reached only through the break on an empty file.
+     */
+    public static void extractArchive(File file, File outputDir) {
+        try {
+            if (file == null || !file.exists()) {
+                // A null outputDir reaches mkdirs on the next check and throws a
+                // NullPointerException.
+                throw new RuntimeException(androidx.core.content.a_2.a("Invalid outputDir:", outputDir));
+            }
+            if (outputDir == null || !outputDir.exists() || !outputDir.isDirectory()) {
+                outputDir.mkdirs();
+            }
+            SevenZReader reader = new SevenZReader(file, null);
+            while (true) {
+                SevenZEntry entry = reader.nextEntry();
+                if (entry == null) {
+                    return;
+                }
+                String entryName = entry.name;
+                // Entries must not resolve to a location outside the output directory.
+                if (!new File(outputDir, entryName).getCanonicalPath().startsWith(outputDir.getCanonicalPath() + File.separator)) {
+                    throw new IOException("Illegal entry path: " + entryName);
+                }
+                if (entry.directory) {
+                    new File(outputDir, entryName).mkdirs();
+                    continue;
+                }
+                // Splits on the platform separator to find the entry's parent directory, which is
+                // created before the file is written.
+                int lastIndexOf = entryName.lastIndexOf(File.separator);
+                String parentPath = lastIndexOf == -1 ? "" : entryName.substring(0, lastIndexOf);
+                File parentDir = new File(outputDir, parentPath);
+                if (!parentDir.exists() || !parentDir.isDirectory()) {
+                    parentDir.mkdirs();
+                }
+                File outFile = new File(outputDir, entryName);
+                FileOutputStream fileOutputStream = null;
+                try {
+                    fileOutputStream = new FileOutputStream(outFile);
+                    byte[] buffer = new byte[2048];
+                    while (true) {
+                        int read = reader.read(buffer);
+                        if (read == -1) {
+                            break;
+                        }
+                        fileOutputStream.write(buffer, 0, read);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                } catch (Throwable th) {
+                    if (fileOutputStream != null) {
+                        fileOutputStream.flush();
+                        fileOutputStream.close();
+                    }
+                    throw th;
+                }
+                if (fileOutputStream != null) {
+                    fileOutputStream.flush();
+                    fileOutputStream.close();
+                }
+                // An empty extracted file is treated as a failed extraction.
+                if (outFile.length() == 0L) {
+                    break;
+                }
+            }
+            throw new IOException("手动抛出异常：条件未满足");
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Same as extractArchive but decrypts with the password; a null password throws on
+     * toCharArray, and copy errors propagate instead of being printed.
+     */
+    public static void extractArchiveWithPassword(File file, File outputDir, String password) {
+        try {
+            if (file == null || !file.exists()) {
+                throw new RuntimeException(androidx.core.content.a_2.a("Invalid outputDir:", outputDir));
+            }
+            if (outputDir == null || !outputDir.exists() || !outputDir.isDirectory()) {
+                outputDir.mkdirs();
+            }
+            SevenZReader reader = new SevenZReader(file, password.toCharArray());
+            while (true) {
+                SevenZEntry entry = reader.nextEntry();
+                if (entry == null) {
+                    return;
+                }
+                String entryName = entry.name;
+                // Entries must not resolve to a location outside the output directory.
+                if (!new File(outputDir, entryName).getCanonicalPath().startsWith(outputDir.getCanonicalPath() + File.separator)) {
+                    throw new IOException("Illegal entry path: " + entryName);
+                }
+                if (entry.directory) {
+                    new File(outputDir, entryName).mkdirs();
+                    continue;
+                }
+                int lastIndexOf = entryName.lastIndexOf(File.separator);
+                String parentPath = lastIndexOf == -1 ? "" : entryName.substring(0, lastIndexOf);
+                File parentDir = new File(outputDir, parentPath);
+                if (!parentDir.exists() || !parentDir.isDirectory()) {
+                    parentDir.mkdirs();
+                }
+                File outFile = new File(outputDir, entryName);
+                FileOutputStream fileOutputStream = null;
+                try {
+                    fileOutputStream = new FileOutputStream(outFile);
+                    byte[] buffer = new byte[2048];
+                    while (true) {
+                        int read = reader.read(buffer);
+                        if (read == -1) {
+                            break;
+                        }
+                        fileOutputStream.write(buffer, 0, read);
+                    }
+                } catch (Throwable th) {
+                    if (fileOutputStream != null) {
+                        fileOutputStream.flush();
+                        fileOutputStream.close();
+                    }
+                    throw th;
+                }
+                fileOutputStream.flush();
+                fileOutputStream.close();
+                // An empty extracted file is treated as a failed extraction.
+                if (outFile.length() == 0L) {
+                    break;
+                }
+            }
+            throw new IOException("手动抛出异常：条件未满足");
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Closes each non-null argument, printing close failures so the remaining ones are still
+     * closed.
+     */
+    public static void closeQuietly(Closeable... closeables) {
+        for (Closeable closeable : closeables) {
+            if (closeable != null) {
+                try {
+                    closeable.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        }
+    }
+
+    /**
+     * Streams the file through CRC32 in 16 KiB blocks, reporting each block's byte count to the
+     * tracker when one is given.
+     */
+    public static long calculateCrc(String input, ProgressTracker progress) throws ZipException {
+        if (!FileCheckUtil.isNotEmpty(input)) {
+            throw new ZipException("input file is null or empty, cannot calculate CRC for the file");
+        }
+        InputStream inputStream = null;
+        long value;
+        try {
+            try {
+                FileCheckUtil.checkReadAccess(input);
+                inputStream = new FileInputStream(new File(input));
+                byte[] buffer = new byte[16384];
+                CRC32 crc32 = new CRC32();
+                while (true) {
+                    int read = inputStream.read(buffer);
+                    if (read == -1) {
+                        break;
+                    }
+                    crc32.update(buffer, 0, read);
+                    if (progress != null) {
+                        progress.addWork(read);
+                    }
+                }
+                value = crc32.getValue();
+            } catch (IOException e) {
+                throw new ZipException(e);
+            } catch (Exception e) {
+                throw new ZipException(e);
+            }
+        } catch (Throwable th) {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException e) {
+                    throw new ZipException("error while closing the file after calculating crc");
+                }
+            }
+            throw th;
+        }
+        try {
+            inputStream.close();
+            return value;
+        } catch (IOException e) {
+            throw new ZipException("error while closing the file after calculating crc");
+        }
+    }
+
+    /**
+     * Maps a case-insensitive, trimmed name to a digest; unknown names return null, and a digest
+     * that fails its self test raises InternalError.
+     */
+    public static HashFunction createDigest(String str) {
+        HashFunction digest = null;
+        if (str == null) {
+            return null;
+        }
+        String trim = str.trim();
+        if (trim.equalsIgnoreCase("whirlpool")) {
+            digest = new WhirlpoolHash();
+        } else if (!trim.equalsIgnoreCase("ripemd128") && !trim.equalsIgnoreCase("ripemd-128")) {
+            if (trim.equalsIgnoreCase("ripemd160") || trim.equalsIgnoreCase("ripemd-160")) {
+                digest = new RipeMd160Hash();
+            } else if (trim.equalsIgnoreCase("sha-160") || trim.equalsIgnoreCase("sha-1") || trim.equalsIgnoreCase("sha1") || trim.equalsIgnoreCase("sha")) {
+                digest = new Sha160Hash();
+            } else if (trim.equalsIgnoreCase("sha-256")) {
+                digest = new Sha256Hash();
+            } else if (trim.equalsIgnoreCase("sha-384")) {
+                digest = new Sha384Hash();
+            } else if (trim.equalsIgnoreCase("sha-512")) {
+                digest = new Sha512Hash();
+            } else if (trim.equalsIgnoreCase("tiger")) {
+                digest = new TigerHash();
+            } else if (trim.equalsIgnoreCase("haval")) {
+                digest = new HavalHash();
+            } else if (trim.equalsIgnoreCase("md5")) {
+                digest = new Md5Hash();
+            } else if (trim.equalsIgnoreCase("md4")) {
+                digest = new Md4Hash();
+            } else if (trim.equalsIgnoreCase("md2")) {
+                digest = new Md2Hash();
+            } else if (trim.equalsIgnoreCase("haval")) {
+                digest = new HavalHash();
+            }
+        } else {
+            digest = new RipeMd128Hash();
+        }
+        if (digest == null || digest.selfTest()) {
+            return digest;
+        }
+        throw new InternalError(digest.name);
+    }
+
+    /**
+     * Lists one name per algorithm; createDigest also accepts aliases such as "sha-1" and
+     * "ripemd-160" that are not listed here.
+     */
+    public static final Set getSupportedDigests() {
+        HashSet hashSet = new HashSet();
+        hashSet.add("whirlpool");
+        hashSet.add("ripemd128");
+        hashSet.add("ripemd160");
+        hashSet.add("sha-160");
+        hashSet.add("sha-256");
+        hashSet.add("sha-384");
+        hashSet.add("sha-512");
+        hashSet.add("tiger");
+        hashSet.add("haval");
+        hashSet.add("md5");
+        hashSet.add("md4");
+        hashSet.add("md2");
+        return Collections.unmodifiableSet(hashSet);
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

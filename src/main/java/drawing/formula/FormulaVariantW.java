@@ -1,0 +1,5 @@
+package drawing.formula;
+
+public final class FormulaVariantW implements Formula {
+
+}
