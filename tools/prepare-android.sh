@@ -49,7 +49,7 @@ done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -I "$framework" \
-  -J "$target/generated-sources/r" -F "$target/resources.ap_" \
+  -J "$target/generated-sources/r" -F "$target/resources.ap_" -A src/main/assets \
   -S src/main/res "${overlays[@]}" --extra-packages "$extra"
 
 # The first-commit sources that compile; tools/held-out.txt names the rest (one path a line,

@@ -2,19 +2,19 @@ package app.di
 
 import android.app.Application
 import com.calviria.rar.module.filelist.FileListPageViewModel
-import parameter.ParameterHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Koin factory for FileListPageViewModel; it resolves the Application from the scope and never
  * reads the passed parameters.
  */
-object FileListPageViewModelDefinition : Function2<Scope, ParameterHolder, FileListPageViewModel> {
+object FileListPageViewModelDefinition : Function2<Scope, DefinitionParameters, FileListPageViewModel> {
    override
    operator fun invoke(
        scope: Scope,
-       it: ParameterHolder
+       it: DefinitionParameters
    ): FileListPageViewModel = FileListPageViewModel(
-       scope.c<Application>(null, Application::class, null) as Application
+       scope.get<Application>(Application::class, null, null) as Application
    )
 }

@@ -38,11 +38,11 @@ val viewModelModule = module {
     // Listing order does not matter here, because each definition resolves only when it is
     // requested.
     viewModel { TestTabViewModel(get()) }
-    viewModel { TestListViewModel(get()) }
-    viewModel { FileListViewModel(get()) }
-    viewModel { FileMigrateViewModel(get()) }
-    viewModel { FileManagerListViewModel(get()) }
-    viewModel { TestViewModel(get()) }
+    viewModel(definition = TestListViewModelDefinition)
+    viewModel(definition = FileListViewModelDefinition)
+    viewModel(definition = FileMigrateViewModelDefinition)
+    viewModel(definition = FileManagerListViewModelDefinition)
+    viewModel(definition = TestViewModelDefinition)
     viewModel { HomePageViewModel(get()) }
     viewModel { FileListPageViewModel(get()) }
     viewModel { MineViewModel(get()) }

@@ -2,19 +2,19 @@ package app.di
 
 import android.app.Application
 import com.calviria.rar.module.transmission.SendFailViewModel
-import parameter.ParameterHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Koin factory for SendFailViewModel; it resolves the Application from the scope and never reads
  * the passed parameters.
  */
-object SendFailViewModelDefinition : Function2<Scope, ParameterHolder, SendFailViewModel> {
+object SendFailViewModelDefinition : Function2<Scope, DefinitionParameters, SendFailViewModel> {
    override
    operator fun invoke(
        scope: Scope,
-       it: ParameterHolder
+       it: DefinitionParameters
    ): SendFailViewModel = SendFailViewModel(
-       scope.c<Application>(null, Application::class, null) as Application
+       scope.get<Application>(Application::class, null, null) as Application
    )
 }

@@ -3,20 +3,20 @@ package app.di
 import android.app.Application
 import android.os.Bundle
 import com.calviria.rar.module.test_tab.test_list.TestListViewModel
-import parameter.ParameterHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Koin factory for TestListViewModel; the caller must supply a Bundle among the parameters,
  * besides the scoped Application.
  */
-object TestListViewModelDefinition : Function2<Scope, ParameterHolder, TestListViewModel> {
+object TestListViewModelDefinition : Function2<Scope, DefinitionParameters, TestListViewModel> {
    override
    operator fun invoke(
        scope: Scope,
-       it: ParameterHolder
+       it: DefinitionParameters
    ): TestListViewModel = TestListViewModel(
-       scope.c<Application>(null, Application::class, null) as Application,
-       it.a<Bundle>(Bundle::class)
+       scope.get<Application>(Application::class, null, null) as Application,
+       it.getOrNull<Bundle>(Bundle::class)!!
    )
 }

@@ -20,11 +20,11 @@ internal class PermissionRequestCallback(
         PermissionUtil.permissionDialog?.dismissAllowingStateLoss()
         PermissionUtil.permissionDialog = null
         if (isNever) {
-            ToastHelper.show(fragment, "被永久拒绝授权，请手动授予权限")
+            ToastHelper.showToast(fragment, "被永久拒绝授权，请手动授予权限")
             f0_2.d(fragment, permissions)
         } else {
             onDenied?.invoke()
-            ToastHelper.show(fragment, failMessage)
+            ToastHelper.showToast(fragment, failMessage)
         }
     }
 
@@ -34,7 +34,7 @@ internal class PermissionRequestCallback(
         // A partial grant counts as denial; onGranted runs only when every permission was granted.
         if (!allGranted) {
             onDenied?.invoke()
-            ToastHelper.show(fragment, failMessage)
+            ToastHelper.showToast(fragment, failMessage)
         } else {
             onGranted()
         }

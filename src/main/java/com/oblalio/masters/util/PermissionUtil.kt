@@ -73,11 +73,11 @@ object PermissionUtil {
                         permissionDialog?.dismissAllowingStateLoss()
                         permissionDialog = null
                         if (isNever) {
-                            ToastHelper.show(this@requestPermissions, "被永久拒绝授权，请手动授予权限")
+                            ToastHelper.showToast(this@requestPermissions, "被永久拒绝授权，请手动授予权限")
                             f0_2.d(this@requestPermissions, permissions)
                         } else {
                             onDenied?.invoke()
-                            ToastHelper.show(this@requestPermissions, failMsg)
+                            ToastHelper.showToast(this@requestPermissions, failMsg)
                         }
                     }
 
@@ -88,7 +88,7 @@ object PermissionUtil {
                         permissionDialog = null
                         if (!allGranted) {
                             onDenied?.invoke()
-                            ToastHelper.show(this@requestPermissions, failMsg)
+                            ToastHelper.showToast(this@requestPermissions, failMsg)
                         } else {
                             success()
                         }

@@ -293,7 +293,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope {
             gravity = Gravity.CENTER
 
             setBgData(ColorStateList.valueOf(Color.parseColor("#30000000")))
-            (background as QMUIRoundButtonDrawable).a = true
+            (background as QMUIRoundButtonDrawable).setIsRadiusAdjustBounds(true)
 
             textSize = 10F
             setTextColor(Color.WHITE)

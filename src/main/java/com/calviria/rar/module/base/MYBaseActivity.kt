@@ -12,7 +12,7 @@ import com.welsalia.common.util.AdSwitchHelper
 import com.anythink.nativead.api.ATNativeAdView
 import kotlinx.coroutines.launch
 import ui.ToastHelper
-import util.ActivityHelper
+import helper.ActivityHelper
 
 /**
  * Base activity adding double-back-to-exit, login check, status bar setup and switch-gated ad
@@ -36,7 +36,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
             super.onBackPressed()
         } else {
             mPreClickTime = currentTime
-            ToastHelper.show(this, "再点击一次返回桌面")
+            ToastHelper.showToast(this, "再点击一次返回桌面")
         }
     }
 
@@ -46,7 +46,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
         launch {
             LoginUtils.checkLogin(this@MYBaseActivity, false)
         }
-        ActivityHelper.setupStatusBar(this)
+        ActivityHelper.setup(this)
         ActivityHelper.setupStatusBarStyle(this)
     }
 

@@ -10,7 +10,7 @@ import com.welsalia.common.topon.DeleteDialogCloseListener
 import com.welsalia.common.topon.RewardAdHelper
 import com.welsalia.common.util.AdSwitchHelper
 import com.anythink.nativead.api.ATNativeAdView
-import util.ActivityHelper
+import helper.ActivityHelper
 
 /**
  * Base fragment with status bar setup, optional top padding and switch-gated ad helpers.
@@ -24,7 +24,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
-        ActivityHelper.setupStatusBar(requireActivity())
+        ActivityHelper.setup(requireActivity())
         ActivityHelper.setupStatusBarStyle(activity)
 
     }

@@ -9,8 +9,8 @@ import com.welsalia.common.topon.InterstitialAdHelper
 import com.welsalia.common.topon.RewardAdHelper
 import com.welsalia.common.util.AdSwitchHelper
 import com.anythink.nativead.api.ATNativeAdView
-import e0.NativeAdHelper
-import m5.ActivityHelper
+import ad.NativeAdHelper
+import helper.ActivityHelper
 
 /**
  * Base for list screens that adds window and status bar setup, optional top padding and ad entry
@@ -28,8 +28,8 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
 
     override fun onFragmentCreated(view: View, savedInstanceState: Bundle?) {
         super.onFragmentCreated(view, savedInstanceState)
-        ActivityHelper.initWindow(requireActivity())
-        ActivityHelper.initStatusBar(activity)
+        ActivityHelper.setup(requireActivity())
+        ActivityHelper.setupStatusBarStyle(activity)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -20,10 +20,10 @@ import com.calviria.rar.databinding.NewPhoneConnectActivityBinding
 import com.calviria.rar.module.base.MYBaseActivity
 import com.calviria.rar.module.transmission.ReceiveActivity
 import com.calviria.rar.module.transmission.ReceiveService
-import e0.AdViewHelper
-import ib.AppLogger
-import m5.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import ad.NativeAdHelper
+import logging.AppLogger
+import helper.ActivityHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class NewPhoneConnectActivity :
     MYBaseActivity<NewPhoneConnectActivityBinding, NewPhoneConnectViewModel>() {
@@ -40,7 +40,7 @@ class NewPhoneConnectActivity :
     var nsdManager: NsdManager? = null
     var registrationListener: RegistrationListener? = null
 
-    private val mNativeAdHelper by lazy { AdViewHelper(this) }
+    private val mNativeAdHelper by lazy { NativeAdHelper(this) }
 
     companion object {
         fun start(any: Any) {
@@ -57,7 +57,7 @@ class NewPhoneConnectActivity :
 
     override fun isSupportToolbar() = false
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        ActivityHelper.initWindow(this)
+        ActivityHelper.setup(this)
 
         mViewBinding.lifecycleOwner = this
 

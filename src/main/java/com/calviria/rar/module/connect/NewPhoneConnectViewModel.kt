@@ -1,6 +1,6 @@
 package com.calviria.rar.module.connect
 
-import event.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe
 import android.app.Application
 import android.content.ContentProviderOperation
 import android.content.ContentProviderResult
@@ -53,19 +53,19 @@ class NewPhoneConnectViewModel(val myApplication: Application) : BaseViewModel(m
         return true
     }
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: ConnectFail) {
         AppLogger.e("==>>接受失败")
         connectStateLiveData.value = false
     }
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: ConnectSuccess) {
         AppLogger.e("==>>接受成功")
         connectStateLiveData.value = true
     }
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: Destroy) {
         destroyLiveData.value = true
     }

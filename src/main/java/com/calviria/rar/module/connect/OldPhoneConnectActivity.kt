@@ -14,9 +14,9 @@ import com.calviria.rar.module.base.MYBaseActivity
 import com.calviria.rar.module.filetransfer.ConnectSuccess
 import com.calviria.rar.module.transmission.SendActivity
 import com.calviria.rar.module.transmission.SendService
-import eventbus.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import helper.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.ToastHelper
 
 class OldPhoneConnectActivity : MYBaseActivity<OldPhoneConnectActivityBinding, OldPhoneConnectViewModel>() {
@@ -50,7 +50,7 @@ class OldPhoneConnectActivity : MYBaseActivity<OldPhoneConnectActivityBinding, O
     override fun isSupportToolbar(): Boolean = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        ActivityHelper.fullScreen(this)
+        ActivityHelper.setup(this)
         mViewBinding.lifecycleOwner = this
         initNsd()
         // The button stays hidden until a service is reported found; a false value leaves the
@@ -92,7 +92,7 @@ class OldPhoneConnectActivity : MYBaseActivity<OldPhoneConnectActivityBinding, O
                         // Each resolved match overwrites the stored info, so sendAction uses the
                         // most recently resolved service.
                         mServiceInfo = serviceInfo
-                        EventBusManager
+                        EventBus
                             .getDefault()
                             .post(ConnectSuccess(System.currentTimeMillis()))
                     }

@@ -1,6 +1,6 @@
 package com.calviria.rar.module.connect
 
-import eventbus.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe
 import android.app.Application
 import android.os.Environment
 import androidx.lifecycle.MutableLiveData
@@ -137,18 +137,18 @@ class OldPhoneConnectViewModel(application: Application) : BaseViewModel(applica
      */
     override fun isNeedEventBus(): Boolean = true
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: ConnectFail){
         connectStateLiveData.value = false
 
     }
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: ConnectSuccess){
         connectStateLiveData.value = true
     }
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: Destroy){
         destroyLiveData.value = true
     }

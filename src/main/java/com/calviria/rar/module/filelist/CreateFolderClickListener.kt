@@ -2,12 +2,12 @@ package com.calviria.rar.module.filelist
 
 import android.app.Dialog
 import android.view.View
-import eventbus.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import com.welsalia.common.util.AdSwitchHelper
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.DialogCreateNewFolderBinding
 import com.rainy.dialog.CommonBindDialog
-import logger.AppLogger
+import logging.AppLogger
 import event.RefreshEvent
 import java.io.File
 import java.util.Date
@@ -44,17 +44,17 @@ class CreateFolderClickListener(
         }
         // mkdir can still fail here, for example when a plain file already holds the chosen name.
         if (folder.mkdir()) {
-            AppLogger.log("文件夹创建成功: ${folder.absolutePath}")
+            AppLogger.e("文件夹创建成功: ${folder.absolutePath}")
 
             FileBean(
-                time = Date().time,
+                timestamp = Date().time,
                 name = folder.name,
-                path = folder.absolutePath,
-                cachePath = "",
-                type = "本地文件",
+                absolutePath = folder.absolutePath,
+                sizeDescription = "",
+                origin = "本地文件",
                 fileSize = 0L,
-                fileType = 1,
-                addTime = 0L,
+                tier = 1,
+                sourceTimestamp = 0L,
                 false,
                 false
             ).save()
@@ -64,9 +64,9 @@ class CreateFolderClickListener(
             }
             // Posted only after the folder exists, so listeners reload a list that already holds
             // it.
-            EventBusManager.getInstance().post(RefreshEvent())
+            EventBus.getDefault().post(RefreshEvent())
         } else {
-            AppLogger.logError("文件夹创建失败或已存在: ${folder.absolutePath}")
+            AppLogger.e("文件夹创建失败或已存在: ${folder.absolutePath}")
         }
         // Dismisses on both success and failure paths.
         dialog?.dismiss()

@@ -24,10 +24,10 @@ import com.calviria.rar.module.base.MYBaseViewModel
 import com.calviria.rar.module.home_tab.HomeTabActivity
 import com.calviria.rar.module.login.NewLoginActivity
 import com.calviria.rar.module.member.Vest3MemberFragment
-import com.rainy.dialog.b_2
+import com.rainy.dialog.BindDialogHelper
 import event.ChangeTabEvent
 import event.ChooseStatusEvent
-import eventbus.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.ThreadMode
@@ -61,7 +61,7 @@ class FileListPageViewModel(app: Application): MYBaseViewModel(app) {
      * Runs on the main thread so the action callback can touch views; it does nothing until
      * setViewModelAction has been called.
      */
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun ChangeTab(changeTabEvent : ChangeTabEvent){
         mViewModelAction?.changeTab(changeTabEvent.position)
     }
@@ -76,7 +76,7 @@ class FileListPageViewModel(app: Application): MYBaseViewModel(app) {
         mViewModelAction?.selectCurrentPage()
     }
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshList(refreshEvent: ChooseStatusEvent) {
         fileChooseStatus.value = MyApplication.payReady.value
     }
@@ -202,14 +202,14 @@ class FileListPageViewModel(app: Application): MYBaseViewModel(app) {
      * zipString and action go to AdDialogBinder, which wires up the dialog's buttons.
      */
     fun showAdDialog(fragmentActivity: FragmentActivity, zipString: String, action:(Int) -> Unit) {
-        b_2.a {
+        BindDialogHelper.create {
             // 设置下布局和一些弹窗样式
-            it.G = R.layout.dialog_login_ad
-            it.i(Gravity.CENTER)
-            it.l(1.0f)
+            it.layoutId = R.layout.dialog_login_ad
+            it.gravity(Gravity.CENTER)
+            it.widthScale(1.0f)
 
             // 设置按钮等事件的处理
-            it.F = AdDialogBinder(zipString, action)
+            it.binder = AdDialogBinder(zipString, action)
         }.show(fragmentActivity)
     }
 

@@ -19,7 +19,7 @@ internal class QqMemberOrAdCallback(
                 // Other choices show an interstitial only when this flag is set; otherwise nothing
                 // happens.
                 if (com.welsalia.common.util.a_2.a("reward_inter")) {
-                    fragment.mInterstitialAdHelper2.a("your_interstitial_placement_id", null, null)
+                    fragment.mInterstitialAdHelper2.show("your_interstitial_placement_id", null, null)
                 }
             }
         }

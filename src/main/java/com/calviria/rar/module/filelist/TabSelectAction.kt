@@ -16,7 +16,7 @@ class TabSelectAction(private val fragment: FileListPageFragment) : Function1<An
             }
             else -> if (a_2.a(ZIP_INTER_AD_SWITCH)) {
                 // 显示穿屏广告
-                fragment.mInterstitialAdHelper2.a(INTERSTITIAL_AD_CODEID, null, null)
+                fragment.mInterstitialAdHelper2.show(INTERSTITIAL_AD_CODEID, null, null)
             }
         }
     }

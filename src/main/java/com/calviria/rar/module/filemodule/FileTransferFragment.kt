@@ -5,9 +5,10 @@ import android.view.Gravity
 import com.calviria.rar.databinding.FileTransferFragmentBinding
 import com.calviria.rar.module.base.MYBaseFragment
 import com.calviria.rar.module.connect.NewPhoneConnectActivity
+import com.calviria.rar.databinding.DialogAdBinding
 import com.rainy.dialog.bindDialog
-import e0.c_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import ad.NativeAdHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FileTransferFragment :
     MYBaseFragment<FileTransferFragmentBinding, FileTransferViewModel>() {
@@ -18,7 +19,7 @@ class FileTransferFragment :
     /**
      * Lazy so requireActivity() is not called before the fragment is attached.
      */
-    private val mNativeAdHelper by lazy { c_2(requireActivity()) }
+    private val mNativeAdHelper by lazy { NativeAdHelper(requireActivity()) }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
@@ -34,22 +35,22 @@ class FileTransferFragment :
      * Releases the ad helper before the base teardown runs.
      */
     override fun onDestroy() {
-        mNativeAdHelper.a()
+        mNativeAdHelper.destroy()
         super.onDestroy()
     }
 
     private fun onFileSendClick() {
         (if (com.welsalia.common.util.a_2.d() && com.welsalia.common.util.a_2.a("free_use")) {
-            bindDialog {
-                l(1f)
-                j()
-                k(0f)
-                i(Gravity.CENTER)
+            bindDialog<DialogAdBinding> {
+                widthScale(1f)
+                wrapHeight()
+                dimAmount(0f)
+                gravity(Gravity.CENTER)
                 // Layout resource id used by the dialog; the same id is used in the receive
                 // handler.
-                G = 2131495044
-                m(com.qq.e.R.style.DialogFullScreen)
-                F = AdDialogBinder(this, this@FileTransferFragment)
+                layoutId = 2131495044
+                style(com.qq.e.R.style.DialogFullScreen)
+                binder = AdDialogBinder(this, this@FileTransferFragment)
             }
         } else {
             // The else branch yields null, so the safe call below shows nothing on this path.
@@ -60,14 +61,14 @@ class FileTransferFragment :
 
     private fun onFileReceiveClick() {
         (if (com.welsalia.common.util.a_2.d() && com.welsalia.common.util.a_2.a("free_use")) {
-            bindDialog {
-                l(1f)
-                j()
-                k(0f)
-                i(Gravity.CENTER)
-                G = 2131495044
-                m(com.qq.e.R.style.DialogFullScreen)
-                F = ConnectAdDialogBinder(this, this@FileTransferFragment)
+            bindDialog<DialogAdBinding> {
+                widthScale(1f)
+                wrapHeight()
+                dimAmount(0f)
+                gravity(Gravity.CENTER)
+                layoutId = 2131495044
+                style(com.qq.e.R.style.DialogFullScreen)
+                binder = ConnectAdDialogBinder(this, this@FileTransferFragment)
             }
         } else {
             // Opens the connect screen directly and yields null, so no dialog is shown.

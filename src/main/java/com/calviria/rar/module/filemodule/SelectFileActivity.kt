@@ -30,9 +30,9 @@ import com.calviria.rar.module.selectfile.SelectImageActivity
 import com.calviria.rar.module.selectfile.SelectVideoActivity
 import com.rainy.dialog.bindDialog
 import nativead.NativeAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.PermissionUtil
-import statusbar.ActivityHelper
+import helper.ActivityHelper
 import transfer.TransferLists
 import ui.ToastHelper
 
@@ -339,7 +339,7 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        ActivityHelper.setStatusBar(requireActivity())
+        ActivityHelper.setup(requireActivity())
         mViewBinding.page = this
         //权限
 

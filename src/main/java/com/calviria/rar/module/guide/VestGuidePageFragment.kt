@@ -21,11 +21,11 @@ import com.calviria.rar.module.home_tab.HomeTabActivity
 import com.calviria.rar.module.member.Vest3MemberFragment
 import com.qmuiteam.qmui.widget.QMUIPagerAdapter
 
-import log.AppLogger
+import logging.AppLogger
 
-import util.ActivityHelper
+import helper.ActivityHelper
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class VestGuidePageFragment :
     MYBaseFragment<FragmentVestGuidePageBinding, GuidePageViewModel>() {

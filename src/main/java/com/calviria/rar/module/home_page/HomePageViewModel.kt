@@ -53,7 +53,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun ChangeTab(changeTabEvent: ChangeTabEvent) {
-        mViewModelAction?.changeTab(changeTabEvent.tabPosition)
+        mViewModelAction?.changeTab(changeTabEvent.position)
     }
 
     fun changeChooseStatus() {

@@ -9,9 +9,9 @@ import com.calviria.rar.module.home_page.select.GzipBottomDialogInit
 import com.calviria.rar.module.home_page.select.HomePageSelectFragment
 import com.rainy.dialog.BindDialogHelper
 import com.rainy.dialog.CommonBindDialog
-import aa.EventBusManager
-import ib.AppLogger
-import x3.RefreshEvent
+import org.greenrobot.eventbus.EventBus
+import logging.AppLogger
+import event.RefreshEvent
 import java.io.File
 import java.util.Date
 
@@ -82,7 +82,7 @@ class RenameClickListener : View.OnClickListener {
                         // mkdir creates only the last segment, so a name containing a path
                         // separator into a missing parent fails here.
                         if (file.mkdir()) {
-                            AppLogger.info("文件夹创建成功: " + file.absolutePath)
+                            AppLogger.e("文件夹创建成功: " + file.absolutePath)
                             // The record is saved only after the directory really exists, so the
                             // list never shows a folder that failed to create.
                             FileBean(
@@ -95,9 +95,9 @@ class RenameClickListener : View.OnClickListener {
                                 )
                             }
                             // Posted after the save so listeners that reload see the new record.
-                            EventBusManager.getDefault().post(RefreshEvent())
+                            EventBus.getDefault().post(RefreshEvent())
                         } else {
-                            AppLogger.error("文件夹创建失败或已存在: " + file.absolutePath)
+                            AppLogger.e("文件夹创建失败或已存在: " + file.absolutePath)
                         }
                         // Dismisses on both success and failure once a non-empty name was tried.
                         dialog?.dismiss()

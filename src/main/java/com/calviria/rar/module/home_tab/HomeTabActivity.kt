@@ -15,11 +15,11 @@ import com.welsalia.topon.module.interstitial.SimpleInterstitialAdListener
 import com.anythink.core.api.ATAdInfo
 import com.calviria.rar.R
 import com.calviria.rar.databinding.FragmentTabHomeBinding
-import ib.AppLogger
-import m5.ActivityHelper
-import aa.EventBusManager
+import logging.AppLogger
+import helper.ActivityHelper
+import org.greenrobot.eventbus.EventBus
 import n.BaseTabBuild
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import x3.TabClickEvent
 
 /**
@@ -86,7 +86,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
             ).apply {
                 this.buildTab()
                 this.setOnTabChangeListener {
-                    AppLogger.d("onTabChanged() called with: tabId = [$it]")
+                    AppLogger.e("onTabChanged() called with: tabId = [$it]")
                     // Records the tab host's current tab at the moment the change is reported.
                     mPreTabIndex = mViewBinding.tabhost.currentTab
 
@@ -130,7 +130,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                         // Only a tap on the already-selected tab posts a TabClickEvent; a tap that
                         // switches tabs goes through the change listener instead.
                         if (mViewBinding.tabhost.currentTab == index) {
-                            EventBusManager.getDefault().send(TabClickEvent(index))
+                            EventBus.getDefault().post(TabClickEvent(index))
                         }
                     }
                 })

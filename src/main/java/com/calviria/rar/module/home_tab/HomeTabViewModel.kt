@@ -49,7 +49,7 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
         } else {
             // A logged-out user is sent to login first, and VIP status is checked only after login
             // succeeds.
-            if (!AhzyLoginUtils.isLoggedIn(fragmentActivity)) {
+            if (!AhzyLoginUtils.isLogin(fragmentActivity)) {
                 NewLoginActivity.executeAfterLogin(mLoginResultLauncherLifecycleObserver, fragmentActivity) {
                     //登录成功检测VIP
                     if (!AhzyLoginUtils.isVip(fragmentActivity)) {

@@ -79,7 +79,7 @@ class NewLoginActivity : AhzyLoginActivity<ActivityNewLoginBinding>()  {
             if (!result) {
                 //未登录
                 if (needLoginToastMsg != null) {
-                    ToastHelper.show(context, needLoginToastMsg)
+                    ToastHelper.showToast(context, needLoginToastMsg)
                 }
                 loginResultLauncherLifecycleObserver.launch(
                         context, NewLoginActivity::class.java, successCallback, failCallback, extras

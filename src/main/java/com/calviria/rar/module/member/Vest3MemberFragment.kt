@@ -28,11 +28,11 @@ import com.calviria.rar.module.home_tab.HomeTabActivity
 import com.calviria.rar.module.login.NewLoginActivity
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import screen.ActivityHelper
+import helper.ActivityHelper
 import screen.DensityUtils
 import logging.AppLogger
 import ui.ToastHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class Vest3MemberFragment : MyBaseVipFragment<FragmentMemberBinding, Vest3MemberViewModel>() {
@@ -67,7 +67,7 @@ class Vest3MemberFragment : MyBaseVipFragment<FragmentMemberBinding, Vest3Member
         } else {
             val ac = activity
             if (ac == null || ac.isFinishing) {
-                AppLogger.log("IntentUtils activity is null or is finishing")
+                AppLogger.e("IntentUtils activity is null or is finishing")
             } else {
                 ac.setResult(Activity.RESULT_CANCELED)
                 ac.finish()
@@ -100,8 +100,8 @@ class Vest3MemberFragment : MyBaseVipFragment<FragmentMemberBinding, Vest3Member
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.setStatusBarTransparent(activity)
-        ActivityHelper.setNavigationBarTransparent(activity)
+        ActivityHelper.setup(activity)
+        ActivityHelper.setupStatusBarStyle(activity)
         // A recreated view appends three more bitmaps, because the list is never cleared.
         list.add(BitmapFactory.decodeResource(resources, R.drawable.img_banner1))
         list.add(BitmapFactory.decodeResource(resources, R.drawable.img_banner2))
@@ -165,7 +165,7 @@ class Vest3MemberFragment : MyBaseVipFragment<FragmentMemberBinding, Vest3Member
             if (!result) {
                 // 不是vip
                 if (needVipToastMsg != null) {
-                    ToastHelper.show(context, needVipToastMsg)
+                    ToastHelper.showToast(context, needVipToastMsg)
                 }
                 failCallback?.invoke()
             } else {

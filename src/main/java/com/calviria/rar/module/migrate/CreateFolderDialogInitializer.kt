@@ -7,7 +7,7 @@ import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.DialogCreateNewFolderBinding
 import com.calviria.rar.module.home_page.file.CancelOrDismissListenerF
 import com.rainy.dialog.CommonBindDialog
-import logger.AppLogger
+import logging.AppLogger
 import java.io.File
 import java.util.Date
 
@@ -68,7 +68,7 @@ class CreateFolderDialogInitializer(
                     val b: Boolean = extraFile.mkdir()
                     if (b) {
                         // 创建成功，保存到数据库并刷新
-                        AppLogger.info("文件夹创建成功: ${extraFile.absolutePath}")
+                        AppLogger.e("文件夹创建成功: ${extraFile.absolutePath}")
                         // The record is saved only after mkdir succeeds, so the database never
                         // lists a folder that was not created.
                         FileBean(
@@ -89,7 +89,7 @@ class CreateFolderDialogInitializer(
                         if (AdSwitchHelper.isEnabled("create_new_folder_inter"))
                             fragment.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                     } else {
-                        AppLogger.error("文件夹创建失败或已存在: ${extraFile.absolutePath}")
+                        AppLogger.e("文件夹创建失败或已存在: ${extraFile.absolutePath}")
                     }
                     // The dialog closes on both success and failure once a name was entered.
                     dialog?.dismiss()

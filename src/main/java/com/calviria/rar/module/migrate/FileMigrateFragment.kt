@@ -16,13 +16,13 @@ import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.FragmentFileMigrateBinding
 import com.calviria.rar.module.base.MYBaseListFragment
 import com.rainy.dialog.bindDialog
-import eventbus.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import logging.AppLogger
 import event.MoveOrCopySuccessEvent
 import parameter.parametersOf
 import adapter.ListAdapterFactory
 import stateview.StateViewConfig
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FileMigrateFragment :
     MYBaseListFragment<FragmentFileMigrateBinding, FileMigrateViewModel, FileBean>(),
@@ -86,7 +86,7 @@ class FileMigrateFragment :
         // Skips setResult and finish when the activity is gone or already closing, so it is not
         // finished twice.
         if (activity == null || activity.isFinishing) {
-            AppLogger.logger.log("IntentUtils activity is null or is finishing")
+            AppLogger.e("IntentUtils activity is null or is finishing")
             return
         }
 
@@ -137,7 +137,7 @@ class FileMigrateFragment :
             val activity = activity
 
             if (activity == null || activity.isFinishing) {
-                AppLogger.logger.log("IntentUtils activity is null or is finishing")
+                AppLogger.e("IntentUtils activity is null or is finishing")
                 // The key is still reported as consumed, so the default back handling does not
                 // run.
                 return true
@@ -203,7 +203,7 @@ class FileMigrateFragment :
 
     override fun onSuccess() {
         //通知所有引用
-        EventBusManager.getDefault().post(MoveOrCopySuccessEvent())
+        EventBus.getDefault().post(MoveOrCopySuccessEvent())
         //关闭页面
         onBackKeyPress()
 

@@ -69,7 +69,7 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
             currentPath = file?.path
             AppLogger.e("${Gson().toJson(currentPath)}")
             if (file == null || !file.isDirectory) {
-                AppLogger.error("目标路径不存在或不是目录")
+                AppLogger.e("目标路径不存在或不是目录")
                 return emptyList()
             } else {
                 // 获取指定目录下的文件和文件夹
@@ -148,10 +148,10 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
                     }
                 if (isDirectory) {
                     if (result) AppLogger.e("目录复制/移动成功：$it" + "" + targetPath)
-                    else AppLogger.error("$it" + "" + targetPath)
+                    else AppLogger.e("$it" + "" + targetPath)
                 } else {
                     if (result) AppLogger.e("文件复制/移动成功：$it" + "" + targetPath)
-                    else AppLogger.error("文件复制/移动失败：$it" + "" + targetPath)
+                    else AppLogger.e("文件复制/移动失败：$it" + "" + targetPath)
                 }
 
                 if (folderLevel.value==0){
@@ -216,10 +216,10 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
                     }
                 if (isDirectory) {
                     if (status) AppLogger.e("目录复制/移动成功：$it" + "" + targetPath)
-                    else AppLogger.error("$it" + "" + targetPath)
+                    else AppLogger.e("$it" + "" + targetPath)
                 } else {
                     if (status) AppLogger.e("文件复制/移动成功：$it" + "" + targetPath)
-                    else AppLogger.error("文件复制/移动失败：$it" + "" + targetPath)
+                    else AppLogger.e("文件复制/移动失败：$it" + "" + targetPath)
                 }
                 if (folderLevel.value==0){
                     FileBean(

@@ -9,8 +9,8 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.calviria.rar.databinding.FragmentVestMineBinding
 import com.calviria.rar.module.login.NewLoginActivity
 import com.calviria.rar.module.member.Vest3MemberFragment
-import org.koin.android.viewmodel.ext.android.viewModel
-import ui.ActivityHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import helper.ActivityHelper
 
 /**
  * 我的页面Fragment
@@ -39,7 +39,7 @@ class MineFragment : AhzyMineFragment<FragmentVestMineBinding, MineViewModel>() 
      */
     override fun onClickLogin(view: View) {
         // A logged-in user gets no action, so the login page is never opened twice.
-        if (!AhzyLoginUtils.isLoggedIn(requireContext())) {
+        if (!AhzyLoginUtils.isLogin(requireContext())) {
             NewLoginActivity.start(this)
         }
     }
@@ -52,8 +52,8 @@ class MineFragment : AhzyMineFragment<FragmentVestMineBinding, MineViewModel>() 
         mViewBinding.page = this
         // The immersive style is applied before the status bar style, so the latter can override
         // it.
-        ActivityHelper.applyImmersiveStyle(requireActivity())
-        ActivityHelper.applyStatusBarStyle(activity)
+        ActivityHelper.setup(requireActivity())
+        ActivityHelper.setupStatusBarStyle(activity)
         mViewBinding.viewModel = mViewModel
     }
 

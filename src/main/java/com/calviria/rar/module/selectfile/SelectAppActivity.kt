@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.calviria.rar.databinding.SelectVideoActivityBinding
 import com.calviria.rar.module.base.MYBaseActivity
 import com.calviria.rar.util.FileTransferUtil
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import transfer.TransferLists
-import ui.ActivityHelper
+import helper.ActivityHelper
 
 class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {
 
@@ -65,7 +65,7 @@ class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideo
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        ActivityHelper.applyImmersiveStyle(this)
+        ActivityHelper.setup(this)
 
         mViewModel.initData()
         // Loading is set before observing, so a result delivered at once still moves to normal.

@@ -8,7 +8,7 @@ import com.calviria.rar.databinding.SelectVideoActivityBinding
 import com.calviria.rar.module.base.MYBaseActivity
 import com.calviria.rar.util.FileTransferUtil
 import helper.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import transfer.TransferLists
 
 class SelectAudioActivity :
@@ -39,7 +39,7 @@ class SelectAudioActivity :
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        ActivityHelper.setupWindow(this)
+        ActivityHelper.setup(this)
         mViewBinding.recycleView.layoutManager = LinearLayoutManager(this)
         val sources = TransferLists.files
         val selectVideoAdapter = SelectAudioAdapter(this, sources)

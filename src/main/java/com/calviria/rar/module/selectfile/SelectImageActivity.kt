@@ -12,7 +12,7 @@ import com.calviria.rar.module.base.MYBaseActivity
 import com.calviria.rar.util.FileTransferUtil.bindSelectAll
 import helper.ActivityHelper
 import data.TransferLists
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectImageActivity : MYBaseActivity<SelectImageActivityBinding, SelectImageViewModel>() {
 

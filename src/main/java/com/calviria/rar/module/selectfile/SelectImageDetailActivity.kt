@@ -7,7 +7,7 @@ import com.calviria.rar.databinding.SelectImageDetailActivityBinding
 import com.calviria.rar.module.base.MYBaseActivity
 import com.calviria.rar.util.FileTransferUtil
 import data.TransferLists
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectImageDetailActivity :
     MYBaseActivity<SelectImageDetailActivityBinding, SelectImageDetailViewModel>() {

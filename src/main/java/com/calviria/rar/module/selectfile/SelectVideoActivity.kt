@@ -8,7 +8,7 @@ import com.calviria.rar.databinding.SelectVideoActivityBinding
 import com.calviria.rar.module.base.MYBaseActivity
 import com.calviria.rar.util.FileTransferUtil
 import helper.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import transfer.TransferLists
 
 /**

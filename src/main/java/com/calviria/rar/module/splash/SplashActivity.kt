@@ -6,7 +6,7 @@ import android.widget.ProgressBar
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.common.util.AdSwitchHelper
 import com.welsalia.topon.TopOnGlobalCallBack
-import com.anythink.network.csj.R
+import com.calviria.rar.R
 import com.calviria.rar.module.guide.VestGuidePageFragment
 import com.calviria.rar.module.home_tab.HomeTabActivity
 import helper.ActivityHelper
@@ -70,8 +70,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.setupWindow(this)
-        ActivityHelper.setupDecor(this)
+        ActivityHelper.setup(this)
+        ActivityHelper.setupStatusBarStyle(this)
         pross_bar = findViewById(R.id.progress_bar)
     }
 

@@ -11,7 +11,7 @@ import com.calviria.rar.databinding.FragmentTestTabBinding
 import com.calviria.rar.module.base.MYBaseFragment
 import com.calviria.rar.module.test_tab.test_list.TestListFragment
 import indicator.TabIndicatorDrawable
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>() {
 
@@ -63,7 +63,7 @@ class TestTabFragment : MYBaseFragment<FragmentTestTabBinding, TestTabViewModel>
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
 
         initTab()
     }

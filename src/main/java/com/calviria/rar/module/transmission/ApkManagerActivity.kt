@@ -12,7 +12,7 @@ import com.welsalia.base.util.ActivityLauncher
 import com.calviria.rar.databinding.SelectVideoActivityBinding
 import java.io.File
 import helper.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ApkManagerActivity : BaseVMActivity<SelectVideoActivityBinding, ApkManagerViewModel>() {
 
@@ -27,7 +27,7 @@ class ApkManagerActivity : BaseVMActivity<SelectVideoActivityBinding, ApkManager
         }
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        ActivityHelper.init(this)
+        ActivityHelper.setup(this)
         mViewModel.initData()
         mViewModel.setStateLoading()
         // The list and adapter are built only once the view model reports completion, so the

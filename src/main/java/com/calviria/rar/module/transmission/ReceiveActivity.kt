@@ -1,6 +1,6 @@
 package com.calviria.rar.module.transmission
 
-import events.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -12,7 +12,7 @@ import com.calviria.rar.module.base.MYBaseActivity
 import com.calviria.rar.module.filetransfer.Destroy
 import com.calviria.rar.module.filetransfer.FileTransfer
 import helper.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.ToastHelper
 import transfer.TransferLists
 
@@ -88,7 +88,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
                     // success screen; any later completion opens the fail screen and finishes this
                     // activity.
                     if (!isOver) {
-                        ToastHelper.show(this, "传输完成")
+                        ToastHelper.showToast(this, "传输完成")
                         isOver = true
                         SendSuccessActivity.start(this)
 
@@ -136,7 +136,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         // Removing the callback first stops the once-a-second rescan after the activity is gone;
         // skipping it would keep calling scanAll through the handler's reference to this activity.
         handler.removeCallbacks(runnable)
-        EventBusManager.getDefault().post(Destroy(System.currentTimeMillis()))
+        EventBus.getDefault().post(Destroy(System.currentTimeMillis()))
     }
 
     val handler = Handler()

@@ -1,6 +1,6 @@
 package com.calviria.rar.module.transmission
 
-import event.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import android.app.Service
 import android.content.ContentProviderOperation
 import android.content.Intent
@@ -225,7 +225,7 @@ class ReceiveService : Service() {
 
                 }
             } catch (e: java.lang.Exception) {
-                EventBusManager.beInstance().post(ConnectDestroy(System.currentTimeMillis()))
+                EventBus.getDefault().post(ConnectDestroy(System.currentTimeMillis()))
                 return@execute
             }
         }
@@ -260,7 +260,7 @@ class ReceiveService : Service() {
         fileVoList.addAll(imageList)
         fileVoList.addAll(callList)
         fileVoList.addAll(audioList)
-        EventBusManager.beInstance().post(ConnectSuccess(System.currentTimeMillis()))
+        EventBus.getDefault().post(ConnectSuccess(System.currentTimeMillis()))
     }
 
     /**

@@ -11,7 +11,7 @@ import com.calviria.rar.module.filetransfer.Destroy
 import com.calviria.rar.module.filetransfer.FileTransfer
 import helper.ActivityHelper
 import org.greenrobot.eventbus.EventBus
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.util.ActivityLauncher
 import com.calviria.rar.databinding.SendFileFailBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Shown when the connection drops during a send. It only offers a back action.

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
-import event.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import transfer.TransferLists
 
 class SendService : Service() {
@@ -132,7 +132,7 @@ class SendService : Service() {
                 }
             } catch (e: SocketTimeoutException) {
                 val now = System.currentTimeMillis()
-                EventBusManager.getInstance()
+                EventBus.getDefault()
                     .post(ConnectDestroy(now))
             } catch (e: Exception) {
             }
@@ -205,7 +205,7 @@ class SendService : Service() {
                     } catch (e: Exception) {
                         e.message
                         val now = System.currentTimeMillis()
-                        EventBusManager.getInstance()
+                        EventBus.getDefault()
                             .post(ConnectDestroy(now))
                     }
                 }
@@ -304,7 +304,7 @@ class SendService : Service() {
                 } catch (e: Exception) {
                     e.message
                     val now = System.currentTimeMillis()
-                    EventBusManager.getInstance()
+                    EventBus.getDefault()
                         .post(ConnectFail(now))
                 }
             }

@@ -8,7 +8,7 @@ import com.calviria.rar.databinding.SendFileSuccessBinding
 
 import helper.ActivityHelper
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SendSuccessActivity : BaseVMActivity<SendFileSuccessBinding, SendSuccessViewModel>() {
     override val mViewModel: SendSuccessViewModel by viewModel()
@@ -17,9 +17,9 @@ class SendSuccessActivity : BaseVMActivity<SendFileSuccessBinding, SendSuccessVi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // Status bar fitting is called twice in a row.
-        ActivityHelper.fitStatusBar(this)
+        ActivityHelper.setup(this)
 
-        ActivityHelper.fitStatusBar(this)
+        ActivityHelper.setup(this)
         mViewBinding.imgBack.setOnClickListener {
             onToolbarBackPress()
         }

@@ -1,6 +1,6 @@
 package com.calviria.rar.module.transmission
 
-import events.EventBusSubscribe
+import org.greenrobot.eventbus.Subscribe
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
@@ -70,7 +70,7 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
         progressLiveData.value = d.toFloat()
     }
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: ConnectDestroy) {
         connectStateLiveData.value = true
     }

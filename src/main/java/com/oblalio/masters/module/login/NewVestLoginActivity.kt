@@ -98,10 +98,10 @@ class NewVestLoginActivity :
         ) {
             // When logged in, successCallback runs synchronously on this call; otherwise it runs
             // only after the login result comes back through the observer.
-            if (!AhzyLoginUtils.isLoggedIn(context)) {
+            if (!AhzyLoginUtils.isLogin(context)) {
                 // Passing null skips the toast but still opens the login page.
                 if (needLoginToastMsg != null) {
-                    ToastHelper.show(context, needLoginToastMsg)
+                    ToastHelper.showToast(context, needLoginToastMsg)
                 }
                 LoginResultLauncherLifecycleObserver.launchLogin(
                     loginResultLauncherLifecycleObserver,

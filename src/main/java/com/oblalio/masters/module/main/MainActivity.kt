@@ -11,8 +11,8 @@ import com.oblalio.masters.databinding.ActivityMainBinding
 import com.oblalio.masters.module.history.HistoryFragment
 import com.oblalio.masters.module.home.PhotoFragment
 import com.oblalio.masters.module.mine.MineFragment
-import helpers.ActivityHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import helper.ActivityHelper
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import tabs.TabBuilder
 
 class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
@@ -30,8 +30,8 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        ActivityHelper.setupWindow(this)
-        ActivityHelper.setupSystemBars(this)
+        ActivityHelper.setup(this)
+        ActivityHelper.setupStatusBarStyle(this)
 
         mViewBinding.lifecycleOwner = this
         // Building tabs selects the initial tab, which may fire MainTabChangeListener and show an

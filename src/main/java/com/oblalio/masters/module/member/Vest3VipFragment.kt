@@ -17,9 +17,9 @@ import com.oblalio.masters.databinding.FragmentVest3VipBinding
 import com.oblalio.masters.module.base.BaseVipFragment
 import com.oblalio.masters.module.login.NewVestLoginActivity
 import params.BundleParams
-import util.ActivityHelper
+import helper.ActivityHelper
 import util.DimenUtils
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import ui.ToastHelper
 
 class Vest3VipFragment : BaseVipFragment<FragmentVest3VipBinding, Vest3VipViewModel>() {
@@ -59,8 +59,8 @@ class Vest3VipFragment : BaseVipFragment<FragmentVest3VipBinding, Vest3VipViewMo
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        ActivityHelper.setupWindow(activity)
-        ActivityHelper.setupStatusBar(activity)
+        ActivityHelper.setup(activity)
+        ActivityHelper.setupStatusBarStyle(activity)
 
         mViewBinding.apply {
             viewModel = mViewModel
@@ -126,7 +126,7 @@ class Vest3VipFragment : BaseVipFragment<FragmentVest3VipBinding, Vest3VipViewMo
             successCallback: () -> Unit
         ) {
             if (!AhzyLoginUtils.isVip(context)) {
-                needVipToastMsg?.let { ToastHelper.show(context, it) }
+                needVipToastMsg?.let { ToastHelper.showToast(context, it) }
                 failCallback?.invoke()
             } else {
                 successCallback()

@@ -13,7 +13,7 @@ import com.welsalia.common.util.AdSwitchHelper
 import com.oblalio.masters.databinding.FragmentMineBinding
 import com.oblalio.masters.module.vip.VipFragment
 import ad.NativeAdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 

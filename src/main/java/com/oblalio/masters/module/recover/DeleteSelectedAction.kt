@@ -1,7 +1,7 @@
 package com.oblalio.masters.module.recover
 
 import model.RecoverItem
-import util.ToastHelper
+import ui.ToastHelper
 
 class DeleteSelectedAction(
     private val fragment: RecoverFragment,

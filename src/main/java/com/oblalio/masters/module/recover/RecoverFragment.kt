@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import m5.ActivityHelper
+import helper.ActivityHelper
 import n4.CompactPopupController
 import n4.DefaultPopupController
 import n4.PopupController
@@ -99,8 +99,8 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
         lifecycle.addObserver(mLoginResultLauncherLifecycleObserver)
         lifecycle.addObserver(mVipResultLauncherLifecycleObserver)
 
-        ActivityHelper.applyStatusBar(requireActivity())
-        ActivityHelper.applyNavigationBar(requireActivity())
+        ActivityHelper.setup(requireActivity())
+        ActivityHelper.setupStatusBarStyle(requireActivity())
 
         initData()
     }

@@ -284,7 +284,7 @@ class RecoverViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
             callBack(true)
             return
         }
-        if (!AhzyLoginUtils.isLoggedIn(fragmentActivity)) {
+        if (!AhzyLoginUtils.isLogin(fragmentActivity)) {
             // When logged out, the VIP check runs only after login through VipGateAction.
             NewVestLoginActivity.executeAfterLogin(
                 mLoginResultLauncherLifecycleObserver,

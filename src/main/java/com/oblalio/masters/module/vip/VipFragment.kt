@@ -8,8 +8,8 @@ import com.welsalia.common.UserStatus
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.oblalio.masters.R
 import com.oblalio.masters.databinding.FragmentVipBinding
-import org.koin.android.viewmodel.ext.android.viewModel
-import statusbar.StatusBarUtil
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import helper.ActivityHelper
 
 /**
  * Screen is opened through ActivityLauncher with this fragment's class; `any` is passed straight
@@ -62,8 +62,8 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         // VIP state is read once here and does not refresh if it changes while the screen is open.
         mViewBinding.isVip = UserStatus.isVip(requireContext())
         // Transparent bar first, then light mode for dark status icons over the light header.
-        StatusBarUtil.setTransparent(requireActivity())
-        StatusBarUtil.setLightMode(requireActivity())
+        ActivityHelper.setup(requireActivity())
+        ActivityHelper.setupStatusBarStyle(requireActivity())
     }
 
     fun onClickReturn() {

@@ -11,6 +11,7 @@ import com.calviria.rar.module.home_page.select.DeleteFailedCoroutine
 import com.calviria.rar.module.home_page.select.DeleteFileCoroutine
 import com.calviria.rar.module.home_page.select.DeleteFolderCoroutine
 import com.calviria.rar.module.home_page.select.HomePageSelectFragment
+import com.calviria.rar.databinding.DialogUnzipLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 import java.io.File
 import org.litepal.LitePal
@@ -62,7 +63,7 @@ class PolicyDialogClickListener : View.OnClickListener {
             1 -> {
                 val fragment = first as FileManagerListFragment
                 val fileBean = second as FileBean
-                val dialog = third as CommonBindDialog
+                val dialog = third as CommonBindDialog<DialogUnzipLayoutBinding>
 
                 fragment.mViewModel.fileDelete(
                     fragment.requireActivity(),

@@ -2,12 +2,13 @@ package com.welsalia.common.module.policy
 
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.R
+import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
  * Configures the shared bind dialog for the privacy prompt.
  */
-class PrivacyPolicyDialogAction : (CommonBindDialog) -> Unit {
+class PrivacyPolicyDialogAction : (CommonBindDialog<DialogPrivacyPolicyLayoutBinding>) -> Unit {
 
     private val disAgreeCallback: (() -> Unit)?
     private val activity: FragmentActivity
@@ -23,7 +24,7 @@ class PrivacyPolicyDialogAction : (CommonBindDialog) -> Unit {
         this.agreeCallback = agreeCallback
     }
 
-    override fun invoke(it: CommonBindDialog) {
+    override fun invoke(it: CommonBindDialog<DialogPrivacyPolicyLayoutBinding>) {
         it.layoutId = R.layout.dialog_privacy_policy_layout
         // Back press and outside touches cannot dismiss it, so the user must choose agree or
         // disagree explicitly.

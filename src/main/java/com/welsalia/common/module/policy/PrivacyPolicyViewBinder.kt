@@ -5,7 +5,6 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.ui.e_2
 import com.welsalia.common.databinding.DialogPrivacyPolicyLayoutBinding
 
 /**
@@ -70,6 +69,6 @@ class PrivacyPolicyViewBinder : Function2<DialogPrivacyPolicyLayoutBinding, Dial
                 activity
             )
         )
-        binding.btnSubmit.setOnClickListener(e_2(2, dialog, agreeCallback))
+        binding.btnSubmit.setOnClickListener(PolicyAgreeClickListener(dialog, agreeCallback))
     }
 }

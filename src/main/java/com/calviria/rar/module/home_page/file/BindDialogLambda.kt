@@ -2,6 +2,7 @@ package com.calviria.rar.module.home_page.file
 
 import android.view.Gravity
 import com.calviria.rar.R
+import com.calviria.rar.databinding.DialogLoadLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -9,13 +10,13 @@ import com.rainy.dialog.CommonBindDialog
  */
 internal class BindDialogLambda(
     private val diaText: String
-) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
-        dialog.G = R.layout.dialog_request_permissions_group
-        dialog.i(Gravity.CENTER)
-        dialog.f(false)
-        dialog.g(false)
-        dialog.l(1f)
-        dialog.F = LoadingDialogInit(diaText)
+) : (CommonBindDialog<DialogLoadLayoutBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogLoadLayoutBinding>) {
+        dialog.layoutId = R.layout.dialog_request_permissions_group
+        dialog.gravity(Gravity.CENTER)
+        dialog.cancelable(false)
+        dialog.cancelOutside(false)
+        dialog.widthScale(1f)
+        dialog.binder = LoadingDialogInit(diaText)
     }
 }

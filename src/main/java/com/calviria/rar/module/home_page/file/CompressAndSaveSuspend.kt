@@ -35,7 +35,7 @@ internal suspend fun compressAndSaveSuspend(
     viewModel.zipName = viewModel.zipName + "." + FileRenamer.getExtension(file.path)
     val success = FileRenamer.renameTo(FileRenamer.toFile(file.path), viewModel.zipName)
     val newFile = File("${activity.getExternalFilesDir("Test/Gzip")?.path}/${timestamp}/".plus(viewModel.zipName))
-    AppLogger.error("旧==>>".plus(file.path).plus("<<==新==>>").plus(newFile.path))
+    AppLogger.e("旧==>>".plus(file.path).plus("<<==新==>>").plus(newFile.path))
     if (success) {
         // If the rename reported success but no file is there, nothing is saved and the callback
         // is not called.
@@ -52,7 +52,7 @@ internal suspend fun compressAndSaveSuspend(
         viewModel.zipName = ""
         activity.showTimedToast("压缩成功")
     } else {
-        AppLogger.error("文件命名失败")
+        AppLogger.e("文件命名失败")
     }
     callBack.invoke()
 }

@@ -3,7 +3,7 @@ package com.calviria.rar.module.home_page.file
 import androidx.fragment.app.FragmentActivity
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.diy.showTimedToast
-import log.AppLogger
+import logging.AppLogger
 import fileutil.FileRenamer
 import java.io.File
 
@@ -36,7 +36,7 @@ internal suspend fun compressFileTask(
     // depends on it.
     val newPath: String = newExternalCacheDir?.path + "/" + fileTimestamp + "/" + model.zipName
     val newFile = File(newPath)
-    AppLogger.logger.error("旧==>>" + outPutFile.path + "<<==新==>>" + newFile.path)
+    AppLogger.e("旧==>>" + outPutFile.path + "<<==新==>>" + newFile.path)
     if (renamed) {
         // without the renamed file the task ends here and the action is not run
         if (!newFile.exists()) {
@@ -65,7 +65,7 @@ internal suspend fun compressFileTask(
         model.zipName = ""
         mActivity.showTimedToast("压缩成功")
     } else
-        AppLogger.logger.error("文件命名失败")
+        AppLogger.e("文件命名失败")
     // Runs after both success and rename failure, but not when the renamed file is missing.
     action()
 }

@@ -1,6 +1,6 @@
 package com.calviria.rar.module.home_page.file
 
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * Only writes a log entry. The user sees nothing here.

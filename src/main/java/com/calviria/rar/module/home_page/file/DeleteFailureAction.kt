@@ -9,7 +9,7 @@ fun DeleteFailureAction(
     mBinding2: FileListFragment,
     dialogDelete: Dialog?,
     dialog: Dialog?,
-    mDialogDelete: CommonBindDialog<DialogDeleteLayoutBinding>
+    mDialogDelete: CommonBindDialog<*>
 ) {
     // The list is refreshed even on failure, so it matches whatever was actually deleted.
     mBinding2.mViewModel.onRefresh()

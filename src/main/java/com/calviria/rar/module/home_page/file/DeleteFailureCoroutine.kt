@@ -9,7 +9,7 @@ class DeleteFailureCoroutine(
     private val fragment: FileListFragment,
     private val dialogDelete: Dialog?,
     private val dialog: Dialog?,
-    private val bindDialog: CommonBindDialog<DialogDeleteLayoutBinding>
+    private val bindDialog: CommonBindDialog<*>
 ) {
     /**
      * The list is refreshed even on failure, so it matches whatever was or was not deleted.

@@ -2,7 +2,7 @@ package com.calviria.rar.module.home_page.file
 
 import com.calviria.rar.data.bean.FileBean
 
-import logger.AppLogger
+import logging.AppLogger
 
 /**
  * Deletes the database record only, not the file on disk, then logs success.

@@ -12,7 +12,7 @@ fun DeleteSuccessAction(
     mBinding2: FileListFragment,
     dialogDelete: Dialog?,
     dialog: Dialog?,
-    mDialogDelete: CommonBindDialog<DialogDeleteLayoutBinding>
+    mDialogDelete: CommonBindDialog<*>
 ) {
     // The record is removed before the refresh so the refreshed list no longer shows it.
     item.delete()

@@ -12,7 +12,7 @@ class DeleteSuccessCoroutine(
     private val fragment: FileListFragment,
     private val dialogDelete: Dialog?,
     private val dialog: Dialog?,
-    private val bindDialog: CommonBindDialog<DialogDeleteLayoutBinding>
+    private val bindDialog: CommonBindDialog<*>
 ) {
     /**
      * The record is removed before the refresh so the reloaded list no longer shows it. Both

@@ -4,6 +4,7 @@ import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.calviria.rar.R
 import com.calviria.rar.data.bean.FileBean
+import com.calviria.rar.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 import java.io.File
 
@@ -19,9 +20,9 @@ internal class ErrorDialogBinder(
     private val fileTimestamp: Long,
     private val fragmentActivity: FragmentActivity,
     private val action: () -> Unit
-) : Function1<CommonBindDialog, Unit> {
+) : Function1<CommonBindDialog<DialogRenameLayoutBinding>, Unit> {
 
-    override fun invoke(oriDialog: CommonBindDialog) {
+    override fun invoke(oriDialog: CommonBindDialog<DialogRenameLayoutBinding>) {
         with(oriDialog) {
             layoutId = R.layout.base_encrypt_dialog
             gravity(Gravity.BOTTOM)
@@ -36,7 +37,7 @@ internal class ErrorDialogBinder(
                     fileBean,
                     fileTimestamp,
                     fragmentActivity,
-                    action
+                    this@ErrorDialogBinder.action
                 )
             )
         }

@@ -173,7 +173,7 @@ class FileActionClickListener : View.OnClickListener {
                     // A name clash shows this message and the dialog stays open.
                     message = "文件夹已存在"
                 }
-                ToastHelper.show(bindDialog, message)
+                ToastHelper.showToast(bindDialog, message)
             }
         }
     }

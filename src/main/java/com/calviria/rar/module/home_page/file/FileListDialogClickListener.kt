@@ -107,7 +107,7 @@ internal class FileListDialogClickListener(
                         fragment.mInterstitialAdHelper2.show("YOUR_PLACEMENT_ID", null, null)
                     }
                 } else {
-                    AppLogger.warn("文件夹创建失败或已存在: ${newFolder.absolutePath}")
+                    AppLogger.e("文件夹创建失败或已存在: ${newFolder.absolutePath}")
                 }
                 // The dialog closes whether or not the folder was created.
                 dialog?.dismiss()

@@ -30,10 +30,10 @@ import com.calviria.rar.module.home_page.file_manager.FileManagerListFragment
 import com.calviria.rar.module.home_page.select.HomePageSelectFragment
 import com.calviria.rar.module.migrate.FileMigrateFragment
 import com.rainy.dialog.bindDialog
-import logger.AppLogger
+import logging.AppLogger
 import ui.toast
 import kotlinx.coroutines.delay
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 import java.io.File

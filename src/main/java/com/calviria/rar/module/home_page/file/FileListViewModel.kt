@@ -9,9 +9,9 @@ import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import eventbus.EventBusManager
-import eventbus.EventBusSubscribe
-import logger.AppLogger
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import logging.AppLogger
 import com.welsalia.common.AhzyLoginUtils
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
@@ -31,7 +31,7 @@ import com.calviria.rar.module.member.Vest3MemberFragment
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 import tar.TarInputStream
-import util.toast
+import ui.toast
 import zip.ZipArchive
 import event.ChooseStatusEvent
 import event.MoveOrCopySuccessEvent
@@ -84,7 +84,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         val find = LitePal.findAll(FileBean::class.java)
         // Rows are ordered newest heartChanged first, so the de-duplication below keeps the most
         // recent row for each absolutePath and drops older rows with the same path.
-        val fileBeanAll = find.sortedByDescending { it.heartChanged }
+        val fileBeanAll = find.sortedByDescending { it.timestamp }
         //去重
         val linkedHashSet = HashSet<String?>()
         var arrayList = ArrayList<FileBean>()
@@ -119,7 +119,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         // are left as they were.
         LitePal.saveAll(arrayList)
 
-        AppLogger.log("数据源" + Gson().toJson(arrayList))
+        AppLogger.e("数据源" + Gson().toJson(arrayList))
         // Tab 1 shows every file; tabs 2 and 3 keep tier 0 and tier 1; every other tab value keeps
         // tier 2. Beans with a null tier appear only on tab 1.
         when (fileType) {
@@ -186,7 +186,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         // list page. It throws if payReady currently holds null.
         MyApplication.payReady.value = !MyApplication.payReady.value!!
         choosingStatus.value = MyApplication.payReady.value
-        EventBusManager.getDefault().post(ChooseStatusEvent())
+        EventBus.getDefault().post(ChooseStatusEvent())
     }
 
     interface ViewModelAction {
@@ -214,7 +214,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
     }
 
     //收到刷新事件时更新列表
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshList(refreshEvent: RefreshEvent) {
         // Other pages may have toggled the global flag, so the local copy is synced before
         // reloading.
@@ -222,7 +222,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         onRefresh()
     }
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun selectPageList(selectEvent: SelectEvent) {
         // SelectEvent.position is zero-based while fileType starts at 1, so tab 1 matches position
         // 0.
@@ -233,7 +233,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         }
     }
 
-    @EventBusSubscribe(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun moveOrCopySuccess(successEvent: MoveOrCopySuccessEvent) {
         if (mViewModelAction != null) {
             mViewModelAction!!.moveOrCopySuccess()
@@ -249,7 +249,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
     ) {
         // When VIP is free, the callback gets true straight away and login is skipped.
         if (!AdSwitchHelper.isVipFree()) {
-            if (!AhzyLoginUtils.isLoggedIn(fragmentActivity)) {
+            if (!AhzyLoginUtils.isLogin(fragmentActivity)) {
                 NewLoginActivity.executeAfterLogin(
                     mLoginResultLauncherLifecycleObserver,
                     fragmentActivity
@@ -448,7 +448,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
     ) {
         val startTime = Date().time
         val absolutePath = fileBean.absolutePath
-        AppLogger.log("文件路径1==>>$absolutePath")
+        AppLogger.e("文件路径1==>>$absolutePath")
         // The trailing slash matters because gzipName is added directly to this string below.
         val outputDirPath = fragmentActivity.getExternalFilesDir("Test/Gzip")?.path + "/" + startTime + "/"
         val fileName = if (fileBean.name?.contains(".") == true) {
@@ -458,11 +458,11 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         }
         val gzipName = fileName + ".gz"
         val file = File(absolutePath)
-        AppLogger.log("文件路径2==>>" + file.path)
+        AppLogger.e("文件路径2==>>" + file.path)
         // A missing source is reported through action before any work starts, so the caller sees
         // the same callback as on success.
         if (!file.exists()) {
-            AppLogger.log("压缩失败：输入路径不存在")
+            AppLogger.e("压缩失败：输入路径不存在")
             action.invoke()
             return
         }
@@ -1067,13 +1067,13 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
         if (!outputDir.exists()) {
             outputDir.mkdirs()
         }
-        AppLogger.log("源文件地址==>>" + inputFile.path)
-        AppLogger.log("目标地址==>>" + outputDir.path)
+        AppLogger.e("源文件地址==>>" + inputFile.path)
+        AppLogger.e("目标地址==>>" + outputDir.path)
         try {
             // If the file lacks the magic header, nothing is written and no error reaches the
             // caller, so the task still succeeds with an empty folder.
             if (!isGzipFile(inputFile)) {
-                AppLogger.error("文件不是有效的GZIP格式")
+                AppLogger.e("文件不是有效的GZIP格式")
                 return
             }
             val inputStream = FileInputStream(inputFile)
@@ -1081,7 +1081,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
             // nameWithoutExtension drops only the last suffix, so "log.txt.gz" becomes "log.txt".
             val nameWithoutExtension = inputFile.nameWithoutExtension
             val outputFile = File(outputDir, nameWithoutExtension)
-            AppLogger.log("假设目标文件==>>" + outputFile.path + "<<==文件名==>>" + nameWithoutExtension)
+            AppLogger.e("假设目标文件==>>" + outputFile.path + "<<==文件名==>>" + nameWithoutExtension)
             val outputStream = FileOutputStream(outputFile)
             val buffer = ByteArray(1024)
             while (true) {
@@ -1116,7 +1116,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
                 // Entries whose canonical path resolves outside outputDir, for example through
                 // "../", are skipped rather than written.
                 if (!isWithinDir(outputDir, file)) {
-                    AppLogger.error("跳过无效条目: ${entry.name}")
+                    AppLogger.e("跳过无效条目: ${entry.name}")
                     continue
                 }
                 if (entry.isDirectory) {
@@ -1324,7 +1324,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(
 
         } catch (e: ZipException) {
             AppLogger.tag("TAG")
-            AppLogger.error("decompressionZip: ${e.message}")
+            AppLogger.e("decompressionZip: ${e.message}")
             action.invoke()
         }
     }

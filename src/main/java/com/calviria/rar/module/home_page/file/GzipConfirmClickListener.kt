@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.DialogGzipTypeLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import helper.ToastHelper
+import ui.ToastHelper
 
 /**
  *    desc   : 压缩文件 确定点击事件

@@ -1,18 +1,19 @@
 package com.calviria.rar.module.home_page.file
 
 import android.view.Gravity
+import com.calviria.rar.databinding.DialogGzipTypeChooseBinding
 import com.calviria.rar.databinding.DialogGzipTypeLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
-class GzipTypeDialogInit(  private val viewModel: FileListViewModel,private val binding : DialogGzipTypeLayoutBinding) : (CommonBindDialog<DialogGzipTypeLayoutBinding>) -> Unit {
+class GzipTypeDialogInit(  private val viewModel: FileListViewModel,private val binding : DialogGzipTypeLayoutBinding) : (CommonBindDialog<DialogGzipTypeChooseBinding>) -> Unit {
 
-    override fun invoke(p1: CommonBindDialog<DialogGzipTypeLayoutBinding>) {
+    override fun invoke(p1: CommonBindDialog<DialogGzipTypeChooseBinding>) {
         // The dialog attributes are set before the choose action is attached; the dialog is placed
         // at the bottom at full width.
-        p1.G = 2131495054
-        p1.i(Gravity.BOTTOM)
-        p1.l(1f)
-        p1.F = GzipTypeChooseBindAction(viewModel, binding, p1)
+        p1.layoutId = 2131495054
+        p1.gravity(Gravity.BOTTOM)
+        p1.widthScale(1f)
+        p1.binder = GzipTypeChooseBindAction(viewModel, binding, p1)
     }
 
 }

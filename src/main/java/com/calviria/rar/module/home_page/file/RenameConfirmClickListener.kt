@@ -34,7 +34,7 @@ class RenameConfirmClickListener(
         val pwd = binding.dialogEt.text.toString().trim()
         // An empty password shows a toast, cancels the dialog and starts no extraction.
         if (pwd.isEmpty()) {
-            ToastHelper.show(bindDialog, "密码不会为空")
+            ToastHelper.showToast(bindDialog, "密码不会为空")
             dialog?.cancel()
         } else {
             // 点击确定后，启动解压流程

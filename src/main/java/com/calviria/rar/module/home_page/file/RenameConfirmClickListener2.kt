@@ -13,7 +13,7 @@ import java.io.File
 /** Confirms the password dialog: extracts [rarFile] into [folder] with the entered password. */
 class RenameConfirmClickListener2(
     private val renameBinding: DialogRenameLayoutBinding,
-    private val bindDialog: CommonBindDialog,
+    private val bindDialog: CommonBindDialog<*>,
     private val dialog: Dialog?,
     private val viewModel: FileListViewModel,
     private val rarFile: File,

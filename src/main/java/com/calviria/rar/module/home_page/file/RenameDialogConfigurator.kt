@@ -18,10 +18,10 @@ class RenameDialogConfigurator(
     private val fileListFragment: FileListFragment,
 ) : (CommonBindDialog<DialogRenameLayoutBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogRenameLayoutBinding>) {
-        dialog.G = R.layout.dialog_rename_layout
-        dialog.i(Gravity.BOTTOM)
-        dialog.l(1.0F)
+        dialog.layoutId = R.layout.dialog_rename_layout
+        dialog.gravity(Gravity.BOTTOM)
+        dialog.widthScale(1.0F)
         // The binder gets this same dialog so that toasts and closing can go through it.
-        dialog.F = RenameDialogBinder(outerDialog, fileBean, fileListFragment, dialog)
+        dialog.binder = RenameDialogBinder(outerDialog, fileBean, fileListFragment, dialog)
     }
 }

@@ -17,9 +17,9 @@ class RenameDialogConnectConfigurator(
     private val fileListFragment: FileListFragment,
 ) : (CommonBindDialog<DialogRenameLayoutBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogRenameLayoutBinding>) {
-        dialog.G = R.layout.dialog_rename_layout
-        dialog.i(Gravity.BOTTOM)
-        dialog.l(1.0F)
-        dialog.F = RenameDialogConnectBinder(outerDialog, fileBean, fileListFragment, dialog)
+        dialog.layoutId = R.layout.dialog_rename_layout
+        dialog.gravity(Gravity.BOTTOM)
+        dialog.widthScale(1.0F)
+        dialog.binder = RenameDialogConnectBinder(outerDialog, fileBean, fileListFragment, dialog)
     }
 }

@@ -35,7 +35,7 @@ class RenameFileLoggingClickListener(
                 val encode = FileRenamer.encodeName(originName)
                 name = "$name.$encode"
             }
-            AppLogger.log("新name${name}")
+            AppLogger.e("新name${name}")
             val nameList =
                 LitePal.where("name = ? and tier = ?", name, "1")
                     .find(FileBean::class.java)

@@ -1,7 +1,7 @@
 package com.calviria.rar.module.home_page.file
 
 import logging.AppLogger
-import toast.showToast
+import ui.toast
 
 class ShareFailureHandler {
 
@@ -9,7 +9,7 @@ class ShareFailureHandler {
      * Shows the share error to the user and also logs the exception text.
      */
     suspend operator fun invoke(e: Throwable) {
-        "分享文件出错!".showToast()
-        AppLogger.error("share fail($e)")
+        "分享文件出错!".toast()
+        AppLogger.e("share fail($e)")
     }
 }

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.welsalia.permission.PermissionHelper
 import com.calviria.rar.data.bean.FileBean
+import com.calviria.rar.databinding.DialogUnzipLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 /** Share button: asks for storage permission, then runs UnzipDialogShareAction. */
@@ -11,7 +12,7 @@ class ShareStoragePermissionClickListener(
     private val dialog: Dialog?,
     private val fileBean: FileBean,
     private val fragment: FileListFragment,
-    private val bindDialog: CommonBindDialog,
+    private val bindDialog: CommonBindDialog<DialogUnzipLayoutBinding>,
 ) : View.OnClickListener {
     /**
      * The share action runs through the permission helper, which shows the rationale text and the

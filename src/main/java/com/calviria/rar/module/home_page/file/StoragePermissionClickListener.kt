@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.welsalia.permission.PermissionHelper
 import com.calviria.rar.data.bean.FileBean
+import com.calviria.rar.databinding.DialogGzipLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 /** Share button: asks for storage permission, then runs GzipDialogShareAction. */
@@ -11,7 +12,7 @@ class StoragePermissionClickListener(
     private val dialog: Dialog?,
     private val fileBean: FileBean,
     private val fragment: FileListFragment,
-    private val bindDialog: CommonBindDialog,
+    private val bindDialog: CommonBindDialog<DialogGzipLayoutBinding>,
 ) : View.OnClickListener {
     /**
      * Same permission flow as the unzip share, but it leads to GzipDialogShareAction.

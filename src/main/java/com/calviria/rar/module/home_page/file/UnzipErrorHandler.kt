@@ -13,7 +13,7 @@ internal class UnzipErrorHandler(
 ) {
     suspend fun run(e: Throwable): Unit {
         AppLogger.tag("TAG")
-        AppLogger.debug("decompressionZip: $e")
+        AppLogger.e("decompressionZip: $e")
         showTimedToast(fragmentActivity, "解压失败")
         action()
     }

@@ -48,7 +48,7 @@ suspend inline fun unzipFileAction2(
     ).save()
 
     fileBean.apply {
-        isUnzipStatus = true
+        unzipStatus = true
     }.save()
 
     // The dialog is closed and the toast shown only after both records are saved.

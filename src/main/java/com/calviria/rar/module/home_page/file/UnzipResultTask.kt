@@ -28,8 +28,8 @@ internal suspend fun unzipResultTask(
             folder.length(),
             1,
             fileBean.timestamp,
-            isDirectory = true,
-            isBeSelected = false
+            unzipStatus = true,
+            deleteStatus = false
         )
         unzipBean.save()
         fileBean.unzipStatus = true

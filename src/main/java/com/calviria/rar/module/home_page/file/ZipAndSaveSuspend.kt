@@ -45,7 +45,7 @@ internal suspend fun zipAndSaveSuspend(
         viewModel.zipName = ""
         activity.showTimedToast("压缩成功")
     } else {
-        AppLogger.error("文件命名失败")
+        AppLogger.e("文件命名失败")
     }
     callBack.invoke()
 }

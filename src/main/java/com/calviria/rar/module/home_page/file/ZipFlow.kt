@@ -51,7 +51,7 @@ internal class ZipFlow(
             }/$fileTimestamp/${model.zipName}"
         )
 
-        AppLogger.log("旧==>>${oldFile.path}<<==新==>>${newFile.path}")
+        AppLogger.e("旧==>>${oldFile.path}<<==新==>>${newFile.path}")
 
         // A failed rename still reaches action(), but zipName keeps its appended extension.
         if (match) {
@@ -80,7 +80,7 @@ internal class ZipFlow(
                 return
             }
         } else {
-            AppLogger.log("文件命名失败")
+            AppLogger.e("文件命名失败")
         }
 
         action()

@@ -12,14 +12,14 @@ internal suspend fun compressAndRenameTask(
     filePath: String, viewModel: FileManagerListViewModel, activity: FragmentActivity,
     action: () -> Unit
 ) {
-    AppLogger.logger.e("压缩包地址==>>$filePath")
+    AppLogger.e("压缩包地址==>>$filePath")
     // Expects the output at the input path plus ".jar", e.g. "/a/b" becomes "/a/b.jar".
     val file = File("$filePath.jar")
     val result = file.renameTo(File(file.parent, "${viewModel.zipName}.jar"))
     if (result) {
-        AppLogger.logger.e("压缩并重命名成功")
+        AppLogger.e("压缩并重命名成功")
     } else {
-        AppLogger.logger.e("压缩成功但重命名失败")
+        AppLogger.e("压缩成功但重命名失败")
     }
     // Cleared even when renaming fails, so the name is used once only.
     viewModel.zipName = ""

@@ -11,14 +11,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CompressAndRenameTask(private val filePath: String, private val viewModel: FileManagerListViewModel, private val fragmentActivity: FragmentActivity, private val action: () -> Unit) {
     suspend operator fun invoke(scope: CoroutineScope, unit: Unit) {
-        AppLogger.logger.error("压缩包地址==>>${filePath}")
+        AppLogger.e("压缩包地址==>>${filePath}")
         val file = File("${filePath}.rar")
         val targetFile = File(file.parent, "${viewModel.zipName}.rar")
         // renameTo returns false rather than throwing, so a failed rename still counts as success.
         if (file.renameTo(targetFile)) {
-            AppLogger.logger.error("压缩并重命名成功")
+            AppLogger.e("压缩并重命名成功")
         } else {
-            AppLogger.logger.error("压缩成功但重命名失败")
+            AppLogger.e("压缩成功但重命名失败")
         }
         // Cleared after every attempt so a stale name is never reused on the next compression.
         viewModel.zipName = ""

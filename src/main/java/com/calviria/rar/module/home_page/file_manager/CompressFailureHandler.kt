@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class CompressFailureHandler(private val activity: FragmentActivity, private val action: () -> Unit) {
     suspend operator fun invoke(scope: CoroutineScope, e: Throwable) {
-        AppLogger.logger.error("压缩失败")
+        AppLogger.e("压缩失败")
         activity.showTimedToast("压缩失败")
         action()
     }

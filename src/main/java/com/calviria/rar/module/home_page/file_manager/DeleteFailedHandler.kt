@@ -1,7 +1,7 @@
 package com.calviria.rar.module.home_page.file_manager
 
 import kotlinx.coroutines.CoroutineScope
-import util.AppLogger
+import logging.AppLogger
 
 /**
  * Error handler for a delete coroutine; it only logs a fixed message and drops the throwable

@@ -26,11 +26,13 @@ import com.calviria.rar.diy.deleteRecursively
 import com.calviria.rar.databinding.FileManagerFragmentListBinding
 import com.calviria.rar.module.base.MYBaseListFragment
 import com.calviria.rar.module.migrate.FileMigrateFragment
+import com.calviria.rar.databinding.DialogGzipLayoutBinding
+import com.calviria.rar.databinding.DialogUnzipLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
 import listadapter.AdapterHelper
 import logging.AppLogger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import stateview.StateView
 import java.io.File
@@ -223,7 +225,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
                 hostActivity.setResult(Activity.RESULT_CANCELED)
                 hostActivity.finish()
             } else {
-                AppLogger.d("IntentUtils activity is null or is finishing")
+                AppLogger.e("IntentUtils activity is null or is finishing")
             }
         }
     }
@@ -241,7 +243,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
             hostActivity.setResult(Activity.RESULT_CANCELED)
             hostActivity.finish()
         } else {
-            AppLogger.d("IntentUtils activity is null or is finishing")
+            AppLogger.e("IntentUtils activity is null or is finishing")
         }
         return true
     }
@@ -431,15 +433,15 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
             R.id.view, R.id.view2 -> { return}
             R.id.image_more -> {
                 // The dialog layout and listener depend on whether the tapped entry is an archive.
-                val callback: CommonBindDialog.() -> Unit = if(mViewModel.fileIsZip(fileBean.absolutePath!!)){
-                    {
+                val dialog: CommonBindDialog<*> = if(mViewModel.fileIsZip(fileBean.absolutePath!!)){
+                    bindDialog<DialogUnzipLayoutBinding> {
                         layoutId = R.layout.main_unzip_dialog
                         backgroundDimPercent = 1f
                         gravityLayout = Gravity.BOTTOM
                         bindClickListenerInit = UnzipDialogClickBinder(fileBean, this@FileManagerListFragment, this) // 绑定自定义侦听器
                     }
                 }else{
-                    {
+                    bindDialog<DialogGzipLayoutBinding> {
                         layoutId = R.layout.common_analysis_dialog
                         gravityLayout = Gravity.BOTTOM
                         backgroundDimPercent = 1f
@@ -447,7 +449,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
                     }
                 }
 
-                bindDialog(callback).showSafe(this)
+                dialog.showSafe(this)
 
             }
             // 切换选中状态

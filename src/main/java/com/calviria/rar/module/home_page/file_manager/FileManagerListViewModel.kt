@@ -24,13 +24,13 @@ import com.calviria.rar.databinding.DialogLoadLayoutBinding
 import com.calviria.rar.databinding.DialogRenameLayoutBinding
 import com.calviria.rar.databinding.DialogShowAdLayoutBinding
 import com.calviria.rar.diy.FileTypeIconFactory
-import com.calviria.rar.diy.showTip
+import com.calviria.rar.diy.showTimedToast
 import com.calviria.rar.module.base.MYBaseListViewModel
 import com.calviria.rar.module.login.NewLoginActivity
 import com.calviria.rar.module.member.Vest3MemberFragment
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import events.MoveOrCopySuccessEvent
+import event.MoveOrCopySuccessEvent
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 import logging.AppLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import toast.ToastUtils
+import ui.ToastHelper
 import zip.ZipArchive
 
 class FileManagerListViewModel(app: Application, bundle: Bundle) :
@@ -219,7 +219,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         currentPath = listFilesFromApp?.path
         if (listFilesFromApp == null || !listFilesFromApp.isDirectory) {
             // 空或者不是目录
-            AppLogger.log("目标路径不存在或不是目录")
+            AppLogger.e("目标路径不存在或不是目录")
             return emptyList()
         }
         val files = listFilesFromApp.listFiles()
@@ -268,8 +268,8 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         val isEncrypted = zip.isEncrypted() // 判断是否有密码
         if (isEncrypted) {
             val smallDialog = bindDialog<DialogInputPasswordLayoutBinding> {
-                G = R.layout.dialog_input_password_layout
-                F = { binding: DialogInputPasswordLayoutBinding ->
+                layoutId = R.layout.dialog_input_password_layout
+                setAction { binding: DialogInputPasswordLayoutBinding ->
                     binding.tvTitle.text = "请输入解压密码"
                     binding.ivClose.setOnClickListener {//右上角关闭事件
                         dismiss()
@@ -287,13 +287,13 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                                 //成功返回的结果
                                 withContext(Dispatchers.Main) {
                                     dismiss()//关闭弹窗
-                                    showTip(fragmentActivity, "解压成功")//显示吐司提示
+                                    showTimedToast(fragmentActivity, "解压成功")//显示吐司提示
                                     action()//刷新文件列表
                                 }
                             }.onError {
                                 //失败的异常
                                 AppLogger.e("失败异常" + it.message)
-                                showTip(
+                                showTimedToast(
                                     fragmentActivity, //显示吐司提示
                                     if (it.message.toString()
                                             .contains("Cause: (No password)")
@@ -301,7 +301,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                                 )
                             }
                         } else {
-                            ToastUtils.show("请输入密码")
+                            ToastHelper.showToast("请输入密码")
                         }
                     }
                 }
@@ -314,13 +314,13 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
             }.onSuccess {
                 //成功返回的结果
                 withContext(Dispatchers.Main) {
-                    showTip(fragmentActivity, "解压成功")//显示吐司提示
+                    showTimedToast(fragmentActivity, "解压成功")//显示吐司提示
                     action()//刷新文件列表
                 }
             }.onError {
                 //失败的异常
                 AppLogger.e("失败异常" + it.message)
-                showTip(
+                showTimedToast(
                     fragmentActivity,  //显示吐司提示
                     if (it.message.toString()
                             .contains("Cause: (No password)")
@@ -344,13 +344,13 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         }.onSuccess {
             //成功返回的结果
             withContext(Dispatchers.Main) {
-                showTip(fragmentActivity, "解压成功")//显示吐司提示
+                showTimedToast(fragmentActivity, "解压成功")//显示吐司提示
                 action()//刷新文件列表
             }
         }.onError {
             //失败的异常
             AppLogger.e("失败异常" + it.message)
-            showTip(
+            showTimedToast(
                 fragmentActivity,  //显示吐司提示
                 if (it.message.toString()
                         .contains("Cause: (No password)")
@@ -373,13 +373,13 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         }.onSuccess {
             //成功返回的结果
             withContext(Dispatchers.Main) {
-                showTip(fragmentActivity, "解压成功")//显示吐司提示
+                showTimedToast(fragmentActivity, "解压成功")//显示吐司提示
                 action()//刷新文件列表
             }
         }.onError {
             //失败的异常
             AppLogger.e("失败异常" + it.message)
-            showTip(
+            showTimedToast(
                 fragmentActivity,  //显示吐司提示
                 if (it.message.toString()
                         .contains("Cause: (No password)")
@@ -402,7 +402,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         }.onSuccess {
             //成功返回的结果
             withContext(Dispatchers.Main) {
-                showTip(fragmentActivity, "解压成功")//显示吐司提示
+                showTimedToast(fragmentActivity, "解压成功")//显示吐司提示
                 action()//刷新文件列表
             }
         }.onError {
@@ -410,10 +410,10 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
             if (it.message.toString()
                     .contains("UnsatisfiedLinkError")
             ) {
-                ToastUtils.show("该版本支持该压缩包解压，目前分享的文件无法解压。\n 请打开付费vip，即可获取更多版本，谢谢支持")
+                ToastHelper.showToast("该版本支持该压缩包解压，目前分享的文件无法解压。\n 请打开付费vip，即可获取更多版本，谢谢支持")
             } else {
                 AppLogger.e("失败异常" + it.message)
-                showTip(
+                showTimedToast(
                     fragmentActivity,  //显示吐司提示
                     if (it.message.toString()
                             .contains("Cause: (No password)")
@@ -427,8 +427,8 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
 
     fun dialogLoading(diaText: String?): CommonBindDialog<DialogLoadLayoutBinding> {
         return bindDialog {
-            G = R.layout.dialog_load_layout
-            F = { binding: DialogLoadLayoutBinding ->
+            layoutId = R.layout.dialog_load_layout
+            setAction { binding: DialogLoadLayoutBinding ->
                 binding.tvProgress.text = diaText
             }
         }
@@ -539,8 +539,8 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
 
         val bindDialogHelper =
             bindDialog<DialogDelLayoutBinding> {
-                G = R.layout.dialog_del_layout
-                F = { binding: DialogDelLayoutBinding ->
+                layoutId = R.layout.dialog_del_layout
+                setAction { binding: DialogDelLayoutBinding ->
                     binding.ivClose.setOnClickListener {//右上角关闭事件
                         dismiss()
                     }
@@ -552,13 +552,13 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                             File(filePath).deleteRecursively()
                         }.onSuccess {
                             withContext(Dispatchers.Main) {
-                                showTip(fragmentActivity, "删除成功")//显示吐司提示
+                                showTimedToast(fragmentActivity, "删除成功")//显示吐司提示
                                 action()
                                 dismiss()//关闭弹窗
                             }
                         }.onError {
                             withContext(Dispatchers.Main) {
-                                showTip(fragmentActivity, "删除失败")//显示吐司提示
+                                showTimedToast(fragmentActivity, "删除失败")//显示吐司提示
                                 dismiss()//关闭弹窗
                             }
                         }
@@ -575,8 +575,8 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
 
         val bindDialogHelper =
             bindDialog<DialogRenameLayoutBinding> {
-                G = R.layout.dialog_rename_layout
-                F = { binding: DialogRenameLayoutBinding ->
+                layoutId = R.layout.dialog_rename_layout
+                setAction { binding: DialogRenameLayoutBinding ->
                     binding.tvTitle.text = "重命名"
                     binding.ivClose.setOnClickListener {//右上角关闭事件
                         dismiss()
@@ -594,15 +594,15 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                             )
                             val source = File(filePath)
                             if (file.exists()) {
-                                ToastUtils.show("该文件名已参在~")
+                                ToastHelper.showToast("该文件名已参在~")
                             } else {
                                 source.renameTo(file)
-                                ToastUtils.show("名称修改成功~")
+                                ToastHelper.showToast("名称修改成功~")
                                 dismiss()
                                 action()//告诉外层刷新列表
                             }
                         } else {
-                            ToastUtils.show("请输入名称~")
+                            ToastHelper.showToast("请输入名称~")
                         }
                     }
                 }
@@ -619,7 +619,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         action: () -> Unit
     ) {
         if (!File(filePath).exists()) {
-            ToastUtils.show("文件不存在!")
+            ToastHelper.showToast("文件不存在!")
             return
         }
         if (filePath.endsWith(".zip")) {
@@ -650,7 +650,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
      */
     fun shareFile(context: FragmentActivity, file: File, action: () -> Unit) {
         if (!file.exists()) {
-            ToastUtils.show("源文件不存在!")
+            ToastHelper.showToast("源文件不存在!")
             return
         }
         execute {
@@ -658,8 +658,8 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         }.onSuccess {
             withContext(Dispatchers.Main) {
                 action()//关闭弹框
-                showTip(context, "分享成功")
-                ToastUtils.show("文件分享成功, 请以其他方式保存后分享")
+                showTimedToast(context, "分享成功")
+                ToastHelper.showToast("文件分享成功, 请以其他方式保存后分享")
             }
         }.onError {
             AppLogger.e("分享失败" + it.message)
@@ -703,11 +703,11 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                         AppLogger.e("压缩成功但重命名失败")
                     }
                     zipName = ""
-                    showTip(fragmentActivity, "压缩成功")
+                    showTimedToast(fragmentActivity, "压缩成功")
                     action()
                 }.onError {
                     //压缩失败措施
-                    showTip(
+                    showTimedToast(
                         fragmentActivity, it.message ?: "未知错误"
                     )
                     action()
@@ -719,7 +719,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                 execute {
                     ArchiveExtractor.createRar(file)
                 }.onSuccess {
-                    showTip(fragmentActivity, "压缩成功")
+                    showTimedToast(fragmentActivity, "压缩成功")
                     if (whetherEncrypted) {
                         whetherEncrypted = false
                         zipPassword = ""
@@ -727,7 +727,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                     zipName = ""
                     action()
                 }.onError {
-                    showTip(fragmentActivity, it.message ?: "未知错误")
+                    showTimedToast(fragmentActivity, it.message ?: "未知错误")
                     action()
                 }
             }
@@ -737,10 +737,10 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                 execute {
                     ArchiveExtractor.create7z(file)
                 }.onSuccess {
-                    showTip(fragmentActivity, "压缩成功")
+                    showTimedToast(fragmentActivity, "压缩成功")
                     action()
                 }.onError {
-                    showTip(fragmentActivity, it.message ?: "未知错误")
+                    showTimedToast(fragmentActivity, it.message ?: "未知错误")
                     action()
                 }
             }
@@ -750,10 +750,10 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                 execute {
                     ArchiveExtractor.createJar(file)
                 }.onSuccess {
-                    showTip(fragmentActivity, "压缩成功")
+                    showTimedToast(fragmentActivity, "压缩成功")
                     action()
                 }.onError {
-                    showTip(fragmentActivity, it.message ?: "未知错误")
+                    showTimedToast(fragmentActivity, it.message ?: "未知错误")
                     action()
                 }
             }
@@ -773,13 +773,13 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
 
         val getFile = File(filePath)
         if (!getFile.exists()) {
-            ToastUtils.show("文件不存在!")
+            ToastHelper.showToast("文件不存在!")
         } else {
             bindDialog<ViewDataBinding> {
-                G = 2131495055 // 压缩弹窗布局资源
-                i(80) // Gravity.BOTTOM
-                l(1.0f) // 宽度占满
-                F = FileGzipDialogAction(this@FileManagerListViewModel, getFile, this, fragmentActivity, filePath, action)
+                layoutId = 2131495055 // 压缩弹窗布局资源
+                gravity(80) // Gravity.BOTTOM
+                widthScale(1.0f) // 宽度占满
+                binder = FileGzipDialogAction(this@FileManagerListViewModel, getFile, this, fragmentActivity, filePath, action)
             }.show(fragmentActivity)
         }
 
@@ -875,8 +875,8 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
     fun showAdDialog(fragmentActivity: FragmentActivity, zipString: String, action: (Int) -> Unit) {
         val bindDialogHelper =
             bindDialog<DialogShowAdLayoutBinding> {
-                G = R.layout.dialog_show_ad_layout
-                F = { binding: DialogShowAdLayoutBinding ->
+                layoutId = R.layout.dialog_show_ad_layout
+                setAction { binding: DialogShowAdLayoutBinding ->
                     binding.ivClose.setOnClickListener {//右上角关闭事件
                         dismiss()
                     }

@@ -13,7 +13,7 @@ internal class GzipAction(
         // finishes, the dialog closes and the list refreshes.
         fragment.mViewModel.fileGzipDialog(
             fragment.requireActivity(),
-            fileBean.getAbsolutePath()!!,
+            fileBean.absolutePath!!,
             DialogRefreshAction(dialog, fragment)
         )
     }

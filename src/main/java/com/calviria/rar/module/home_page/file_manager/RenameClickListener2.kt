@@ -8,7 +8,7 @@ import com.calviria.rar.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 import fileutil.FileRenamer
 import java.io.File
-import toast.ToastHelper
+import ui.ToastHelper
 
 class RenameClickListener2 (
     private val dialog: Dialog?,
@@ -24,7 +24,7 @@ class RenameClickListener2 (
         // accepted.
         val text = dialogRenameBinding.dialogEt.text.toString()
         if (text.isEmpty()) {
-            ToastHelper.show(bindDialog, "重命名不可为空")
+            ToastHelper.showToast(bindDialog, "重命名不可为空")
         } else {
             // The original extension is re-appended, so the user edits only the base name; for
             // "a.zip" with input "b" the new name is "b" plus getFileExtension("a.zip").

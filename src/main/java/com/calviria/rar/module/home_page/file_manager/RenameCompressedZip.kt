@@ -12,16 +12,16 @@ suspend fun FileManagerListViewModel.renameCompressedZip(
 ) {
 
     // 重命名压缩的文件
-    AppLogger.logger.e("压缩包地址==>>$filePath")
+    AppLogger.e("压缩包地址==>>$filePath")
     // Assumes the compressor wrote its output as the input path plus ".7z".
     val file = File("$filePath.7z")
     // The new name comes from zipName, so it must be set before this runs.
     val renameFile = File(file.parent,"$zipName.7z")
     // A failed rename is only logged; the success toast and callback still run.
     if (file.renameTo(renameFile)){
-        AppLogger.logger.e("压缩并重命名成功")
+        AppLogger.e("压缩并重命名成功")
     }else{
-        AppLogger.logger.e("压缩成功但重命名失败")
+        AppLogger.e("压缩成功但重命名失败")
     }
     // 清空压缩文件名
     zipName = ""

@@ -9,7 +9,7 @@ import com.calviria.rar.diy.showTimedToast
 import com.calviria.rar.util.SevenZipUtil
 import com.rainy.dialog.CommonBindDialog
 import java.io.File
-import toast.ToastHelper
+import ui.ToastHelper
 
 class RenameConfirmClickListener(
     private val dialogRenameBinding: DialogRenameLayoutBinding,
@@ -26,7 +26,7 @@ class RenameConfirmClickListener(
         val editText = dialogRenameBinding.dialogEt.text.toString().trim()
         // An empty password cancels the outer dialog without starting extraction.
         if (editText.isEmpty()) {
-            ToastHelper.show(bindDialog, "密码不会为空")
+            ToastHelper.showToast(bindDialog, "密码不会为空")
             dialog?.cancel()
         } else {
             // Extraction runs as a view-model task; success and failure are reported through the

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.calviria.rar.databinding.DialogRenameLayoutBinding
 import com.calviria.rar.util.ArchiveWriter
 import com.rainy.dialog.CommonBindDialog
-import helper.ToastHelper
+import ui.ToastHelper
 import java.io.File
 
 class RenameConfirmClickListener2(
@@ -23,7 +23,7 @@ class RenameConfirmClickListener2(
         // Surrounding whitespace is trimmed, so input of only spaces counts as empty.
         val password = binding.dialogEt.text.toString().trim()
         if (password.isEmpty()) {
-            ToastHelper.show(dialog, "密码不会为空") // 密码为空
+            ToastHelper.showToast(dialog, "密码不会为空") // 密码为空
             dialogToDismiss?.cancel()
         } else {
             // 非空

@@ -5,7 +5,7 @@ import com.calviria.rar.databinding.DialogUnzipLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 class RenameDoneAction(
-    private val fragment: FileManagerListFragment, private val bindDialog: CommonBindDialog<DialogUnzipLayoutBinding>,
+    private val fragment: FileManagerListFragment, private val bindDialog: CommonBindDialog<*>,
 ) : () -> Unit {
 	/**
 	 * The order is: close the dialog, refresh the list, then show an interstitial. The ad shows

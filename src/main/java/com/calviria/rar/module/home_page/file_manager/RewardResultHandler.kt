@@ -17,7 +17,7 @@ internal class RewardResultHandler(
         if (success) {
             fragment.mViewModel.fileGzipDialog(
                 fragment.requireActivity(),
-                fileBean.getAbsolutePath()!!,
+                fileBean.absolutePath!!,
                 RefreshAfterDismiss(dialog, fragment)
             )
         } else if (AdSwitchHelper.isShowGroup("zip_reward_dialog")) {

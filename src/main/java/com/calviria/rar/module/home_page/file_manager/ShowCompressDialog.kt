@@ -20,12 +20,12 @@ class ShowCompressDialog(
     suspend operator fun invoke(scope: CoroutineScope, e: Throwable) {
         // Full-width dialog anchored to the bottom of the screen
         bindDialog {
-            G = R.layout.dialog_compress_password
-            i(Gravity.BOTTOM)
-            l(1f)
+            layoutId = R.layout.dialog_compress_password
+            gravity(Gravity.BOTTOM)
+            widthScale(1f)
             // The binder receives the same rarFile, folder and action, so the dialog can retry the
             // operation.
-            F = PasswordDialogBinder(this, viewModel, rarFile, folder, fragmentActivity, action)
+            binder = PasswordDialogBinder(this, viewModel, rarFile, folder, fragmentActivity, this@ShowCompressDialog.action)
         }.show(fragmentActivity)
     }
 }

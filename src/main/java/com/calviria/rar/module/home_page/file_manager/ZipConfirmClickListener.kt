@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.calviria.rar.databinding.DialogGzipTypeLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import util.showToast
+import ui.toast
 
 /**
  * 压缩类型弹窗确认按钮点击事件
@@ -25,11 +25,11 @@ class ZipConfirmClickListener(private val viewModel: FileManagerListViewModel,
             1 -> {
                 if (viewModel.whetherEncrypted) {
                     if (binding.setPsd.text.toString().isEmpty()) {
-                        bindDialog.showToast("密码不可为空")
+                        bindDialog.toast("密码不可为空")
                         return
                     }
                     if (binding.confirmPsd.text.toString().isEmpty()) {
-                        bindDialog.showToast("密码不可为空")
+                        bindDialog.toast("密码不可为空")
                         return
                     }
                     if (binding.setPsd.text.toString() == binding.setPsd.text.toString()) {
@@ -50,7 +50,7 @@ class ZipConfirmClickListener(private val viewModel: FileManagerListViewModel,
         // The name is stored before the check, so an empty name still replaces the earlier one.
         viewModel.zipName = binding.dialogEt.text.toString()
         if (viewModel.zipName.isNullOrEmpty()) {
-            bindDialog.showToast("文件名不可为空")
+            bindDialog.toast("文件名不可为空")
             return
         }
         // The loading dialog stays up until GzipCompleteCallback handles it. zipType must be

@@ -20,11 +20,11 @@ import com.calviria.rar.module.login.NewLoginActivity
 import com.calviria.rar.module.member.Vest3MemberFragment
 import com.calviria.rar.module.mine.MineFragment
 import event.RefreshFileEvent
-import eventbus.EventBusManager
+import org.greenrobot.eventbus.EventBus
 import fileutil.FileRenamer
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import statusbar.ActivityHelper
+import helper.ActivityHelper
 import ui.ToastHelper
 import java.io.File
 import java.io.FileOutputStream
@@ -54,9 +54,9 @@ class LoadDataActivity : MYBaseActivity<FragmentLoadDataBinding, LoadDataViewMod
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        mToolBar?.m("")
-        ActivityHelper.translucent(this)
-        ActivityHelper.setLightStatusBar(this)
+        mToolBar?.setTitle("")
+        ActivityHelper.setup(this)
+        ActivityHelper.setupStatusBarStyle(this)
         LitePal.initialize(this)
     }
 
@@ -110,10 +110,10 @@ class LoadDataActivity : MYBaseActivity<FragmentLoadDataBinding, LoadDataViewMod
                                     false,
                                 ).save()
                             } else {
-                                ToastHelper.show(this@LoadDataActivity, "原文件已存在,现在已被覆盖!")
+                                ToastHelper.showToast(this@LoadDataActivity, "原文件已存在,现在已被覆盖!")
                             }
                             HomeTabActivity.start(this@LoadDataActivity)
-                            EventBusManager.getDefault().post(RefreshFileEvent())
+                            EventBus.getDefault().post(RefreshFileEvent())
                         } else {
                             mViewModel.otherStatus.value = true
                             mViewModel.setStateNormal()
@@ -136,11 +136,11 @@ class LoadDataActivity : MYBaseActivity<FragmentLoadDataBinding, LoadDataViewMod
                             false,
                         ).save()
                     } else {
-                        ToastHelper.show(this, "原文件已存在,现在已被覆盖!")
+                        ToastHelper.showToast(this, "原文件已存在,现在已被覆盖!")
                     }
 
                     HomeTabActivity.start(this)
-                    EventBusManager.getDefault().post(RefreshFileEvent())
+                    EventBus.getDefault().post(RefreshFileEvent())
                 }
             }
         }
@@ -307,7 +307,7 @@ class LoadDataActivity : MYBaseActivity<FragmentLoadDataBinding, LoadDataViewMod
     }
 
     fun onClickVip() {
-        if (!AhzyLoginUtils.isLoggedIn(this)) {
+        if (!AhzyLoginUtils.isLogin(this)) {
             NewLoginActivity.start(this)
             return
         }

@@ -2,6 +2,7 @@ package com.calviria.rar.module.home_page.select
 
 import android.view.Gravity
 import com.calviria.rar.data.bean.FileBean
+import com.calviria.rar.databinding.DialogDeleteLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -14,12 +15,12 @@ class DeleteDialogBinder(
 
     private val owner: HomePageSelectFragment
 
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogDeleteLayoutBinding>) -> Unit {
     /**
      * Bottom sheet dialog at full width; all selected items are passed to the close listener
      * together.
      */
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogDeleteLayoutBinding>) {
         // 布局文件
         dialog.layoutId = 2131495050
         // 显示位置

@@ -16,10 +16,10 @@ class DeleteDialogInit(
     private val fragment: HomePageSelectFragment
 ) : (CommonBindDialog<DialogDeleteLayoutBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogDeleteLayoutBinding>) {
-        dialog.G = R.layout.dialog_delete_layout
-        dialog.i(Gravity.BOTTOM)
-        dialog.l(1f)
+        dialog.layoutId = R.layout.dialog_delete_layout
+        dialog.gravity(Gravity.BOTTOM)
+        dialog.widthScale(1f)
         // Passes the dialog itself so handlers created later can toast through it.
-        dialog.F = DeleteDialogBinder3(parentDialog, item, fragment, dialog)
+        dialog.binder = DeleteDialogBinder3(parentDialog, item, fragment, dialog)
     }
 }

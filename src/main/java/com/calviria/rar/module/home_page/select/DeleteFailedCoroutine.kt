@@ -1,6 +1,6 @@
 package com.calviria.rar.module.home_page.select
 
-import log.AppLogger
+import logging.AppLogger
 
 /**
  * 删除失败的协程

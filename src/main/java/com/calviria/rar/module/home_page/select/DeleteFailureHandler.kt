@@ -21,6 +21,6 @@ class DeleteFailureHandler(
         fragment.mViewModel.onRefresh()
         dialogDelete?.cancel()
         dialog?.cancel()
-        ToastHelper.show(bindDialog, "删除失败")
+        ToastHelper.showToast(bindDialog, "删除失败")
     }
 }

@@ -20,6 +20,6 @@ class DeleteFailureRefresh(
         fragment.mViewModel.onRefresh()
         dialogDelete?.cancel()
         dialog?.cancel()
-        ToastHelper.show(bindDialog, "删除失败")
+        ToastHelper.showToast(bindDialog, "删除失败")
     }
 }

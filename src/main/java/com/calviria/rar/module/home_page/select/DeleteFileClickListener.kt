@@ -21,7 +21,7 @@ internal class DeleteFileClickListener(
     override fun onClick(v: View) {
         item.delete()
         fragment.mViewModel.onRefresh()
-        ToastHelper.toast(bindDialog, "删除成功")
+        ToastHelper.showToast(bindDialog, "删除成功")
         dialog?.dismiss()
     }
 }

@@ -1,7 +1,7 @@
 package com.calviria.rar.module.home_page.select
 
 import com.calviria.rar.data.bean.FileBean
-import log.AppLogger
+import logging.AppLogger
 
 /**
  * 删除文件的协程

@@ -14,7 +14,7 @@ class DeleteItemFailureCoroutine(
     private val fragment: HomePageSelectFragment,
     private val dialogDelete: Dialog?,
     private val dialog: Dialog?,
-    private val bindDialog: CommonBindDialog<DialogDeleteLayoutBinding>
+    private val bindDialog: CommonBindDialog<*>
 ) : suspend (CoroutineScope, Throwable) -> Unit {
 
     override suspend operator fun invoke(p1: CoroutineScope, p2: Throwable) {

@@ -17,7 +17,7 @@ class DeleteItemSuccessCoroutine(
     private val fragment: HomePageSelectFragment,
     private val dialogDelete: Dialog?,
     private val dialog: Dialog?,
-    private val bindDialog: CommonBindDialog<DialogDeleteLayoutBinding>
+    private val bindDialog: CommonBindDialog<*>
 ) : suspend (CoroutineScope, Boolean) -> Unit {
     override suspend operator fun invoke(p1: CoroutineScope, p2: Boolean) {
         // The record is removed only on success, so a failed disk delete leaves the entry listed.

@@ -30,6 +30,6 @@ class DeleteSuccessHandler(
         if (AdSwitchHelper.isOn("delete_inter")) {
             fragment.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
         }
-        ToastHelper.show(bindDialog, "删除成功")
+        ToastHelper.showToast(bindDialog, "删除成功")
     }
 }

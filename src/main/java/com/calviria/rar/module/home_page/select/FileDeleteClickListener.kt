@@ -35,12 +35,12 @@ class FileDeleteClickListener(
             // The source is removed only if it is flagged for deletion and this item is the last
             // record that still references it. Counting happens before item's own record is
             // deleted, so a size of 1 means only item remains.
-            if (bean.getDeleteStatus() == true) {
+            if (bean.deleteStatus == true) {
                 val fileList1 =
                     LitePal.where("sourceTimestamp = ?", item.sourceTimestamp.toString())
                         .find(FileBean::class.java)
                 if (fileList1.size == 1) {
-                    val file = File(bean.getAbsolutePath())
+                    val file = File(bean.absolutePath)
                     // A missing source file keeps its record, because bean.delete() sits inside
                     // this check.
                     if (file.exists()) {
@@ -49,7 +49,7 @@ class FileDeleteClickListener(
                     }
                 }
             }
-            val file1 = File(item.getAbsolutePath())
+            val file1 = File(item.absolutePath)
             // If item's file is already gone, nothing runs. Neither dialog closes and the record
             // stays.
             if (!file1.exists()) return
@@ -71,7 +71,7 @@ class FileDeleteClickListener(
                 bindDialog
             )
         } else {
-            val file2 = File(item.getAbsolutePath())
+            val file2 = File(item.absolutePath)
             if (!file2.exists()) return
             execute = fragment.mViewModel.execute(
                 block = RecursiveFileDeleter(file2)

@@ -13,7 +13,7 @@ class GzipBottomDialogInit(
     private val parentDialog: Dialog,
     private val item: FileBean,
     private val fragment: HomePageSelectFragment,
-    private val bindDialog: CommonBindDialog<DialogGzipLayoutBinding>
+    private val bindDialog: CommonBindDialog<*>
 ) : (CommonBottomDialog<DialogRenameLayoutBinding>) -> Unit {
     /**
      * Configures the rename sheet before it is shown; runs on the builder, not on the displayed
@@ -21,13 +21,13 @@ class GzipBottomDialogInit(
      */
     override fun invoke(bottomDialog: CommonBottomDialog<DialogRenameLayoutBinding>) {
         // sets the bottom dialog's layout through its delegated property
-        bottomDialog.z.setValue(bottomDialog, CommonBottomDialog.A[0], R.layout.dialog_rename_layout)
+        bottomDialog.layoutId = R.layout.dialog_rename_layout
         // Gravity is applied to bindDialog, the enclosing gzip dialog, not to bottomDialog.
-        bindDialog.i(Gravity.BOTTOM)
-        bottomDialog.t = 1f
-        bottomDialog.v = 1
+        bindDialog.gravity(Gravity.BOTTOM)
+        bottomDialog.widthScale = 1f
+        bottomDialog.gravity = 1
         // The binder is attached last; it only runs when the sheet inflates its layout.
-        bottomDialog.y =
+        bottomDialog.binder =
             RenameDialogBinder2(bottomDialog, item, parentDialog, fragment)
     }
 }

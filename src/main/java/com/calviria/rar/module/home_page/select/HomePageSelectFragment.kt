@@ -27,7 +27,7 @@ import com.calviria.rar.module.home_page.file_manager.FileManagerListFragment
 import com.calviria.rar.module.migrate.FileMigrateFragment
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 import java.io.File
@@ -162,14 +162,14 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
             R.id.iv_arrow -> {
                 // Picks the dialog from whether the path counts as a zip; this needs a non-null
                 // absolutePath, which the item must have here.
-                bindDialog(
+                (
                     if (!mViewModel.fileIsZip(item.absolutePath!!)) {
-                        UnzipDialogBinder(item, this)
+                        bindDialog(UnzipDialogBinder(item, this))
                     } else {
-                        ZipFileDialogBinder(
+                        bindDialog(ZipFileDialogBinder(
                             item,
                             this
-                        )
+                        ))
                     }
                 ).show(this@HomePageSelectFragment)
 

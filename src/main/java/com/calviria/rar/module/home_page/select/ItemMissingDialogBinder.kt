@@ -2,6 +2,7 @@ package com.calviria.rar.module.home_page.select
 
 import android.view.Gravity
 import com.calviria.rar.data.bean.FileBean
+import com.calviria.rar.databinding.DialogFileDelTipBinding
 import com.rainy.dialog.CommonBindDialog
 
 /*文件丢失*/
@@ -11,11 +12,11 @@ class ItemMissingDialogBinder(
 
     private val owner: HomePageSelectFragment
 
-) :(CommonBindDialog)->Unit{
+) :(CommonBindDialog<DialogFileDelTipBinding>) -> Unit{
     /**
      * Shown when the tapped file no longer exists; a centred dialog at 85% of the width.
      */
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogFileDelTipBinding>) {
         dialog.layoutId = 2131495052
 
         dialog.setGravity(Gravity.CENTER)

@@ -7,7 +7,7 @@ import com.calviria.rar.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 import ui.ToastHelper
 import com.welsalia.common.util.AdSwitchHelper
-import logging.Logger
+import logging.AppLogger
 import org.litepal.LitePal
 import util.getNameEx
 
@@ -23,7 +23,7 @@ internal class RenameClickListener(
     override fun onClick(v: View) {
         var name = binding.dialogEt.text.toString()
         if (name.isEmpty()) {
-            ToastHelper.toast(bindDialog, "重命名不可为空")
+            ToastHelper.showToast(bindDialog, "重命名不可为空")
             return
         } else {
             // If the old name has an extension, it is appended to the input. For example, "a.zip"
@@ -31,12 +31,12 @@ internal class RenameClickListener(
             if (item.name!!.contains(".")) {//有后缀
                 name += "." + item.name!!.getNameEx()
             }
-            Logger.e("新name" + name)
+            AppLogger.e("新name" + name)
             // The duplicate check only covers records with tier 1 and the exact final name. A
             // match aborts the rename without saving.
             val filter = LitePal.where("name = ? and tier = ?", name, 1.toString()).find(FileBean::class.java)
             if (filter.isNotEmpty()) {
-                ToastHelper.toast(bindDialog, "文件夹已存在")
+                ToastHelper.showToast(bindDialog, "文件夹已存在")
                 return
             } else {
                 // The item is saved before both dialogs are cancelled and the list refreshes. The

@@ -12,7 +12,7 @@ import ui.ToastHelper
 
 class RenameConfirmClickListener(
     private val binding: DialogRenameLayoutBinding,
-    private val bottomDialog: CommonBottomDialog,
+    private val bottomDialog: CommonBottomDialog<*>,
     private val item: FileBean,
     private val dialog: Dialog?,
     private val dialog2: Dialog?,
@@ -27,8 +27,8 @@ class RenameConfirmClickListener(
         }
         // A name such as "a.zip" renamed to "b" becomes "b.zip". Names without a dot stay
         // unchanged.
-        if (item.getName()!!.contains(".")) {
-            string = string + "." + FileRenamer.getExtension(item.getName()!!)
+        if (item.name!!.contains(".")) {
+            string = string + "." + FileRenamer.getExtension(item.name!!)
         }
         // Uniqueness is checked only among records with tier 1, using the full name including the
         // extension.
@@ -36,7 +36,7 @@ class RenameConfirmClickListener(
             .find(FileBean::class.java)
         // The record is saved under the new name here. No file on disk is renamed.
         if (fileList.isEmpty()) {
-            item.setName(string)
+            item.name = string
             item.save()
             dialog?.cancel()
             dialog2?.cancel()

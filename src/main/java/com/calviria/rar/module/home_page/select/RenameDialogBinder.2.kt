@@ -2,6 +2,7 @@ package com.calviria.rar.module.home_page.select
 
 import android.view.Gravity
 import com.calviria.rar.data.bean.FileBean
+import com.calviria.rar.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -14,12 +15,12 @@ class RenameDialogBinder(
 
     private val owner : HomePageSelectFragment
 
-) : (CommonBindDialog) -> Unit {
+) : (CommonBindDialog<DialogRenameLayoutBinding>) -> Unit {
     /**
      * Bottom sheet dialog at full width for a single file; the action gets the dialog so it can
      * close it.
      */
-    override fun invoke(dialog: CommonBindDialog) {
+    override fun invoke(dialog: CommonBindDialog<DialogRenameLayoutBinding>) {
         // 布局文件
         dialog.layoutId = 2131495063
         // 显示位置

@@ -9,7 +9,7 @@ class ShareDialogAction(
     private val dialog: Dialog,
     private val item: FileBean,
     private val fragment: HomePageSelectFragment,
-    private val bindDialog: CommonBindDialog<DialogGzipLayoutBinding>
+    private val bindDialog: CommonBindDialog<*>
 ) : () -> Unit {
     override fun invoke() {
         // Cancels rather than dismisses, so any cancel listener on the dialog runs.

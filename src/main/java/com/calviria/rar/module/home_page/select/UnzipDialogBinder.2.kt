@@ -2,6 +2,7 @@ package com.calviria.rar.module.home_page.select
 
 import android.view.Gravity
 import com.calviria.rar.data.bean.FileBean
+import com.calviria.rar.databinding.DialogGzipLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -13,8 +14,8 @@ class UnzipDialogBinder (
 
     private val owner: HomePageSelectFragment
 
-    ): (CommonBindDialog) -> Unit{
-    override fun invoke(dialog: CommonBindDialog) {
+    ): (CommonBindDialog<DialogGzipLayoutBinding>) -> Unit{
+    override fun invoke(dialog: CommonBindDialog<DialogGzipLayoutBinding>) {
         dialog.layoutId = 2131495053
 
         // 显示位置

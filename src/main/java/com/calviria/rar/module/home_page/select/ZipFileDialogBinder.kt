@@ -2,6 +2,7 @@ package com.calviria.rar.module.home_page.select
 
 import android.view.Gravity
 import com.calviria.rar.data.bean.FileBean
+import com.calviria.rar.databinding.DialogUnzipLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -12,8 +13,8 @@ class ZipFileDialogBinder(
     private val item: FileBean,
 
     private val owner: HomePageSelectFragment
-) : (CommonBindDialog) -> Unit{
-    override fun invoke(dialog: CommonBindDialog) {
+) : (CommonBindDialog<DialogUnzipLayoutBinding>) -> Unit{
+    override fun invoke(dialog: CommonBindDialog<DialogUnzipLayoutBinding>) {
         dialog.layoutId = 2131495068
         dialog.setWidthRatio(1f)
         dialog.setGravity(Gravity.BOTTOM)

@@ -14,7 +14,7 @@ import com.calviria.rar.data.bean.Test
 import com.calviria.rar.databinding.TestFragmentListBinding
 import com.calviria.rar.module.base.MYBaseListFragment
 import com.calviria.rar.module.test_tab.test_list.test.TestFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.BundleParameters
 
 class TestListFragment :
@@ -85,6 +85,6 @@ class TestListFragment :
         // Fetches once the binding is wired, so the first result has a lifecycle owner to deliver
         // to.
         mViewModel.onFetchData()
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
     }
 }

@@ -14,7 +14,7 @@ import com.welsalia.base.util.ActivityLauncher
 import com.oblalio.masters.R
 import com.oblalio.masters.module.base.MYBaseListFragment
 import model.HistoryItem
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import stateview.StateView
 

@@ -30,7 +30,7 @@ class HistoryListViewModel(
         // shows the empty state.
         val list = historyDao.queryList(fileType == 1) ?: emptyList()
         for (historyItem in list) {
-            AppLogger.debug("===============$historyItem")
+            AppLogger.e("===============$historyItem")
         }
         return list
     }

@@ -6,7 +6,7 @@ import com.welsalia.base.util.ActivityLauncher
 import com.calviria.rar.data.bean.Test
 import com.calviria.rar.databinding.FragmentTestBinding
 import com.calviria.rar.module.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.BundleParameters
 
 class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
@@ -40,7 +40,7 @@ class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
-        mToolBar?.m("")
+        mToolBar?.setTitle("")
     }
 
 

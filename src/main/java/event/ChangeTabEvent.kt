@@ -1,0 +1,4 @@
+package event
+
+/** Asks the home pages to switch their inner tab to [position]. */
+class ChangeTabEvent(val position: Int)

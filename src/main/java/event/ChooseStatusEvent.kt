@@ -1,0 +1,4 @@
+package event
+
+/** The shared choosing flag has flipped; list pages re-read it. */
+class ChooseStatusEvent

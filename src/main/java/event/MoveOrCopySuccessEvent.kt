@@ -1,0 +1,4 @@
+package event
+
+/** Files were moved or copied; file lists reload. */
+class MoveOrCopySuccessEvent

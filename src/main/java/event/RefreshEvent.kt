@@ -1,0 +1,4 @@
+package event
+
+/** The file records changed; file lists reload. */
+class RefreshEvent

@@ -1,0 +1,4 @@
+package event
+
+/** A file was imported into the app folder. */
+class RefreshFileEvent
