@@ -23,6 +23,7 @@ abstract class AhzyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        AhzyLoginUtils.appContext = this
         AdSwitchHelper.loading = true
         LocalBackend.loadConfig { auditAd ->
             Handler(Looper.getMainLooper()).post {

@@ -11,6 +11,9 @@ object AhzyLoginUtils {
     private const val SP_NAME = "ahzy_user"
     private const val KEY_USER = "user"
 
+    /** The application's context, kept by [AhzyApplication] for [logout]. */
+    internal var appContext: Context? = null
+
     /** The channel named by the manifest's `CHANNEL` meta-data. */
     fun getChannel(context: Context): String {
         val info = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
@@ -24,6 +27,11 @@ object AhzyLoginUtils {
     fun saveUser(context: Context, user: User?) {
         context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE).edit()
             .putString(KEY_USER, user?.let { Gson().toJson(it) }).apply()
+    }
+
+    /** Signs the user out of this device. */
+    fun logout() {
+        saveUser(checkNotNull(appContext) { "AhzyApplication has not been created" }, null)
     }
 
     fun isLogin(context: Context): Boolean = getUser(context) != null

@@ -172,35 +172,35 @@ public class DialogGzipTypeChooseBindingImpl extends DialogGzipTypeChooseBinding
             gzipGzipBackgroundColorJavaLangStringFf4285f4GzipGzipBgViewModelEquals5 = equalsGzip ? "#FF4285F4" : "#EFEFEF";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            viewstyle.ClickBindingAdapter.setBackgroundColor(this.gzip7z, gzip7zBackgroundColorJavaLangStringFff1f7ffViewModelEquals3JavaLangStringGzip7zBgViewModelEquals3);
-            textcolor.BindingAdapters.setTextColor(this.gzip7z, gzip7zTextColorJavaLangStringS3cf9fcS333333ViewModelEquals3);
-            viewstyle.ClickBindingAdapter.setBackgroundColor(this.gzipGzip, gzipGzipBackgroundColorJavaLangStringFf4285f4GzipGzipBgViewModelEquals5);
-            textcolor.BindingAdapters.setTextColor(this.gzipGzip, gzipGzipTextColorGzipGzipTextViewAndroidColorBlackGzipGzipTextViewAndroidColorWhiteViewModelEquals5);
-            viewstyle.ClickBindingAdapter.setBackgroundColor(this.gzipJar, gzipJarBackgroundColorJavaLangStringFff1f7ffViewModelEquals4JavaLangStringGzipJarBgViewModelEquals4);
-            textcolor.BindingAdapters.setTextColor(this.gzipJar, gzipJarTextColorJavaLangStringS3cf9fcS333333ViewModelEquals4);
-            viewstyle.ClickBindingAdapter.setBackgroundColor(this.gzipRar, gzipRarBackgroundColorJavaLangStringFff1f7ffViewModelEquals2JavaLangStringGzipRarBgViewModelEquals2);
-            textcolor.BindingAdapters.setTextColor(this.gzipRar, gzipRarTextColorJavaLangStringS3cf9fcS333333ViewModelEquals2);
-            viewstyle.ClickBindingAdapter.setBackgroundColor(this.gzipZip, gzipZipBackgroundColorJavaLangStringFff1f7ffViewModelEquals1JavaLangStringGzipZipBgViewModelEquals1);
-            textcolor.BindingAdapters.setTextColor(this.gzipZip, gzipZipTextColorJavaLangStringS3cf9fcS333333ViewModelEquals1);
+            adapter.ClickBindingAdapter.setBackgroundColor(this.gzip7z, gzip7zBackgroundColorJavaLangStringFff1f7ffViewModelEquals3JavaLangStringGzip7zBgViewModelEquals3);
+            binding.BindingAdapters.setTextColor(this.gzip7z, gzip7zTextColorJavaLangStringS3cf9fcS333333ViewModelEquals3);
+            adapter.ClickBindingAdapter.setBackgroundColor(this.gzipGzip, gzipGzipBackgroundColorJavaLangStringFf4285f4GzipGzipBgViewModelEquals5);
+            binding.BindingAdapters.setTextColor(this.gzipGzip, gzipGzipTextColorGzipGzipTextViewAndroidColorBlackGzipGzipTextViewAndroidColorWhiteViewModelEquals5);
+            adapter.ClickBindingAdapter.setBackgroundColor(this.gzipJar, gzipJarBackgroundColorJavaLangStringFff1f7ffViewModelEquals4JavaLangStringGzipJarBgViewModelEquals4);
+            binding.BindingAdapters.setTextColor(this.gzipJar, gzipJarTextColorJavaLangStringS3cf9fcS333333ViewModelEquals4);
+            adapter.ClickBindingAdapter.setBackgroundColor(this.gzipRar, gzipRarBackgroundColorJavaLangStringFff1f7ffViewModelEquals2JavaLangStringGzipRarBgViewModelEquals2);
+            binding.BindingAdapters.setTextColor(this.gzipRar, gzipRarTextColorJavaLangStringS3cf9fcS333333ViewModelEquals2);
+            adapter.ClickBindingAdapter.setBackgroundColor(this.gzipZip, gzipZipBackgroundColorJavaLangStringFff1f7ffViewModelEquals1JavaLangStringGzipZipBgViewModelEquals1);
+            binding.BindingAdapters.setTextColor(this.gzipZip, gzipZipTextColorJavaLangStringS3cf9fcS333333ViewModelEquals1);
         }
         // Ripple and corner radius are static, so they run only on a full invalidate and not on
         // each model change.
         if ((dirtyFlags & 0x2L) != 0) {
-            ripple.ViewRippleUtils.addRipple(this.gzip7z);
+            ripple.ViewRippleUtils.applyRipple(this.gzip7z);
             // Option buttons use a radius of 6 while gzip and the panels use 16.
-            viewstyle.ClickBindingAdapter.setCornerRadius((float) 6.0, this.gzip7z);
-            ripple.ViewRippleUtils.addRipple(this.gzipGzip);
-            viewstyle.ClickBindingAdapter.setCornerRadius((float) 16.0, this.gzipGzip);
-            ripple.ViewRippleUtils.addRipple(this.gzipJar);
-            viewstyle.ClickBindingAdapter.setCornerRadius((float) 6.0, this.gzipJar);
-            ripple.ViewRippleUtils.addRipple(this.gzipRar);
-            viewstyle.ClickBindingAdapter.setCornerRadius((float) 6.0, this.gzipRar);
-            ripple.ViewRippleUtils.addRipple(this.gzipZip);
-            viewstyle.ClickBindingAdapter.setCornerRadius((float) 6.0, this.gzipZip);
-            viewstyle.ClickBindingAdapter.setCornerRadius((float) 16.0, this.mboundView0);
-            viewstyle.ClickBindingAdapter.setCornerRadius((float) 16.0, this.mboundView6);
-            viewstyle.ClickBindingAdapter.setCornerRadius((float) 16.0, this.mboundView7);
-            viewstyle.ClickBindingAdapter.setCornerRadius((float) 16.0, this.mboundView8);
+            adapter.ClickBindingAdapter.setCornerRadius((float) 6.0, this.gzip7z);
+            ripple.ViewRippleUtils.applyRipple(this.gzipGzip);
+            adapter.ClickBindingAdapter.setCornerRadius((float) 16.0, this.gzipGzip);
+            ripple.ViewRippleUtils.applyRipple(this.gzipJar);
+            adapter.ClickBindingAdapter.setCornerRadius((float) 6.0, this.gzipJar);
+            ripple.ViewRippleUtils.applyRipple(this.gzipRar);
+            adapter.ClickBindingAdapter.setCornerRadius((float) 6.0, this.gzipRar);
+            ripple.ViewRippleUtils.applyRipple(this.gzipZip);
+            adapter.ClickBindingAdapter.setCornerRadius((float) 6.0, this.gzipZip);
+            adapter.ClickBindingAdapter.setCornerRadius((float) 16.0, this.mboundView0);
+            adapter.ClickBindingAdapter.setCornerRadius((float) 16.0, this.mboundView6);
+            adapter.ClickBindingAdapter.setCornerRadius((float) 16.0, this.mboundView7);
+            adapter.ClickBindingAdapter.setCornerRadius((float) 16.0, this.mboundView8);
         }
     }
     // dirty flag

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import textstyle.BindingAdapters;
+import binding.BindingAdapters;
 
-import viewstyle.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 import ripple.ViewRippleUtils;
 
@@ -274,25 +274,25 @@ public class DialogGzipTypeLayoutBindingImpl extends DialogGzipTypeLayoutBinding
         // Corner radii and ripples are applied only on a full rebind. Changing name or viewModel
         // does not reapply them.
         if ((dirtyFlags & 0x4L) != 0) {
-            ClickBindingAdapter.setRadius(10.0F, this.confirmPsd);
+            ClickBindingAdapter.setCornerRadius(10.0F, this.confirmPsd);
             ViewRippleUtils.applyRipple(this.gzip7z);
-            ClickBindingAdapter.setRadius(6.0F, this.gzip7z);
+            ClickBindingAdapter.setCornerRadius(6.0F, this.gzip7z);
             ViewRippleUtils.applyRipple(this.gzipGzip);
-            ClickBindingAdapter.setRadius(16.0F, this.gzipGzip);
+            ClickBindingAdapter.setCornerRadius(16.0F, this.gzipGzip);
             ViewRippleUtils.applyRipple(this.gzipJar);
-            ClickBindingAdapter.setRadius(6.0F, this.gzipJar);
+            ClickBindingAdapter.setCornerRadius(6.0F, this.gzipJar);
             ViewRippleUtils.applyRipple(this.gzipRar);
-            ClickBindingAdapter.setRadius(6.0F, this.gzipRar);
+            ClickBindingAdapter.setCornerRadius(6.0F, this.gzipRar);
             ViewRippleUtils.applyRipple(this.gzipZip);
-            ClickBindingAdapter.setRadius(6.0F, this.gzipZip);
+            ClickBindingAdapter.setCornerRadius(6.0F, this.gzipZip);
             ViewRippleUtils.applyRipple(this.gzipZip1);
-            ClickBindingAdapter.setRadius(6.0F, this.gzipZip1);
-            ClickBindingAdapter.setRadius(16.0F, this.rootFrame);
-            ClickBindingAdapter.setRadius(10.0F, this.contentLayout);
-            ClickBindingAdapter.setRadius(16.0F, this.textView10);
-            ClickBindingAdapter.setRadius(16.0F, this.textView8);
-            ClickBindingAdapter.setRadius(16.0F, this.textView9);
-            ClickBindingAdapter.setRadius(10.0F, this.setPsd);
+            ClickBindingAdapter.setCornerRadius(6.0F, this.gzipZip1);
+            ClickBindingAdapter.setCornerRadius(16.0F, this.rootFrame);
+            ClickBindingAdapter.setCornerRadius(10.0F, this.contentLayout);
+            ClickBindingAdapter.setCornerRadius(16.0F, this.textView10);
+            ClickBindingAdapter.setCornerRadius(16.0F, this.textView8);
+            ClickBindingAdapter.setCornerRadius(16.0F, this.textView9);
+            ClickBindingAdapter.setCornerRadius(10.0F, this.setPsd);
         }
         // gzipZip1 is not recoloured here. It only takes its text from name.
         if ((dirtyFlags & 0x6L) != 0) {

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import viewstyle.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 /**
  * This layout declares no variables. Binding only applies a 12 corner radius to contentLayout.
@@ -104,7 +104,7 @@ public class DialogHomeMenuAddBindingImpl extends DialogHomeMenuAddBinding {
         // The radius is applied once per full rebind, starting with the pass scheduled by the
         // constructor.
         if ((dirtyFlags & 0x1L) != 0) {
-            ClickBindingAdapter.setRadius(12.0F, this.contentLayout);
+            ClickBindingAdapter.setCornerRadius(12.0F, this.contentLayout);
         }
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.calviria.rar.R
-import shape.ClickBindingAdapter
+import adapter.ClickBindingAdapter
 
 /**
  * Loading dialog binding. It has no variables, so its only dirty bit is 0x1, which means full

@@ -1,7 +1,6 @@
 package com.calviria.rar.databinding;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.FileInfoFormatter;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,19 +14,19 @@ import androidx.lifecycle.LiveData;
 import com.calviria.rar.module.home_page.file_manager.FileManagerListFragment;
 import com.calviria.rar.module.home_page.file_manager.FileManagerListViewModel;
 
-import h.BindingAdapters;
+import binding.BindingAdapters;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import t5.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 /**
  * Binding for the file-manager list layout. It ties a FileManagerListFragment (the page) and a
  * FileManagerListViewModel to the toolbar, bottom menu and selection count. Dirty bits in
  * mDirtyFlags decide which views are refreshed on each executeBindings pass.
  */
-public class FileManagerFragmentListBindingImpl extends FileManagerFragmentListBinding implements a4.ClickHandler.ClickCallbackListener {
+public class FileManagerFragmentListBindingImpl extends FileManagerFragmentListBinding implements callback.ClickHandler.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -147,7 +146,7 @@ public class FileManagerFragmentListBindingImpl extends FileManagerFragmentListB
         this.tvIsSelNum.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback3 = new a4.ClickHandler(this, 1);
+        mCallback3 = new callback.ClickHandler(this, 1);
         // Forces every binding to run on the first executeBindings.
         invalidateAll();
     }
@@ -417,7 +416,7 @@ public class FileManagerFragmentListBindingImpl extends FileManagerFragmentListB
                 // Stays null if there is no viewModel or the LiveData has no value yet.
                 // String.valueOf then yields the text "null" inside the label.
                 Integer viewModelChooseNumValue = viewModelChooseNum != null ? viewModelChooseNum.getValue() : null;
-                viewModelChooseNumText = FileInfoFormatter.concat("\u5df2\u9009 " + String.valueOf(viewModelChooseNumValue), " \u9879");
+                viewModelChooseNumText = "\u5df2\u9009 " + String.valueOf(viewModelChooseNumValue) + " \u9879";
             }
             // The file name and the choose-status callback come straight from viewModel rather
             // than from a LiveData. They refresh only on a viewModel change or a full rebind, and
@@ -483,7 +482,7 @@ public class FileManagerFragmentListBindingImpl extends FileManagerFragmentListB
         // The back-click callback only reads mPage when clicked, so it is attached once on the
         // full rebind and never rebound on a page change.
         if ((dirtyFlags & 0x400L) != 0) {
-            ClickBindingAdapter.bindOnClick(mboundView1, mCallback3);
+            ClickBindingAdapter.bindClick(mboundView1, mCallback3);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             BindingAdapters.setVisible(mboundView10, viewModelWhetherZipVisible);

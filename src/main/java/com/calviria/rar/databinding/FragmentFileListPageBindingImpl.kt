@@ -22,13 +22,13 @@ import com.calviria.rar.module.filelist.FileListPageFragment
 import com.calviria.rar.module.filelist.FileListPageViewModel
 import com.qmuiteam.qmui.widget.QMUIViewPager
 import binding.BindingAdapters
-import shape.ClickBindingAdapter
+import adapter.ClickBindingAdapter
 
 /**
  * Dirty bits: 0x1 user LiveData, 0x2 fileChooseStatus LiveData, 0x4 page, 0x8 viewModel, 0x10 full
  * rebind. 0x20 and 0x40 mark the false and true branches of the choose status.
  */
-class FragmentFileListPageBindingImpl : FragmentFileListPageBinding, ViewClickListener.ClickActionListener {
+class FragmentFileListPageBindingImpl : FragmentFileListPageBinding, ViewClickListener.Listener {
 
     /**
      * The listener holders are kept between rebinds. A page change reuses the same object and only
@@ -235,7 +235,7 @@ class FragmentFileListPageBindingImpl : FragmentFileListPageBinding, ViewClickLi
             BindingAdapters.setOnClick(this.mboundView5!!, PageOnClickMenu);
         }
         if ((dirtyFlags and 0x19L) != 0L) {
-            BindingAdapters.setVisibleOrGone(this.mboundView1!!, ViewModelOUserValue);
+            BindingAdapters.setVisible(this.mboundView1!!, ViewModelOUserValue);
         }
         if ((dirtyFlags and 0x1aL) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView4!!, ViewModelFileChooseStatusDrawable);

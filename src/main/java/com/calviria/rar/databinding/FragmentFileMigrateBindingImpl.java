@@ -297,12 +297,12 @@ public class FragmentFileMigrateBindingImpl extends FragmentFileMigrateBinding i
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            BindingAdapters.bindClickAction(this.mboundView3, pageCreateNewFolderKotlinJvmFunctionsFunction0);
+            BindingAdapters.setOnClick(this.mboundView3, pageCreateNewFolderKotlinJvmFunctionsFunction0);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            BindingAdapters.bindClickAction(this.mboundView4, viewModelFileCopyKotlinJvmFunctionsFunction0);
-            BindingAdapters.bindClickAction(this.mboundView5, viewModelFileMoveKotlinJvmFunctionsFunction0);
+            BindingAdapters.setOnClick(this.mboundView4, viewModelFileCopyKotlinJvmFunctionsFunction0);
+            BindingAdapters.setOnClick(this.mboundView5, viewModelFileMoveKotlinJvmFunctionsFunction0);
         }
     }
     // Listener Stub Implementations

@@ -22,7 +22,7 @@ import com.calviria.rar.module.home_page.HomePageFragment
 import com.calviria.rar.module.home_page.HomePageViewModel
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import com.qmuiteam.qmui.widget.QMUIViewPager
-import widget.ClickBindingAdapter
+import adapter.ClickBindingAdapter
 
 class FragmentHomePageBindingImpl private constructor(
     component: DataBindingComponent?,
@@ -251,23 +251,23 @@ class FragmentHomePageBindingImpl private constructor(
 
         if (dirtyFlags and 0x10L != 0L) {
 
-            BindingAdapters.bindVisibility(ivToVip, AdSwitchHelper.isAdEnabled(), 4)
+            BindingAdapters.setVisible(ivToVip, AdSwitchHelper.isAdEnabled(), 4)
             ClickBindingAdapter.bindClick(mboundView4, mCallback5)
             ClickBindingAdapter.bindClick(mboundView5, mCallback6)
-            ClickBindingAdapter.bindRadius(14f, mboundView6)
+            ClickBindingAdapter.setCornerRadius(14f, mboundView6)
             ClickBindingAdapter.bindClick(mboundView6, mCallback7)
-            BindingAdapters.bindClick(mboundView7, mCallback8)
+            BindingAdapters.setOnClick(mboundView7, mCallback8)
         }
 
         if (dirtyFlags and 0x14L != 0L) {
 
-            BindingAdapters.bindClick(ivToVip, vipClickFunctionValue)
-            BindingAdapters.bindClick(llMineItem, mineClickValue)
+            BindingAdapters.setOnClick(ivToVip, vipClickFunctionValue)
+            BindingAdapters.setOnClick(llMineItem, mineClickValue)
         }
 
         if (dirtyFlags and 0x19L != 0L) {
 
-            BindingAdapters.bindVisible(mboundView1, mboundView1Visible)
+            BindingAdapters.setVisible(mboundView1, mboundView1Visible)
         }
 
         if (dirtyFlags and 0x1aL != 0L) {

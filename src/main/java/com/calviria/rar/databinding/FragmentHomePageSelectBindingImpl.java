@@ -1,9 +1,8 @@
 package com.calviria.rar.databinding;
 
-import adapter.BindingAdapters;
+import binding.BindingAdapters;
 
 import android.graphics.drawable.Drawable;
-import android.support.v4.media.session.f_2;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +16,7 @@ import androidx.lifecycle.LiveData;
 
 import callback.ClickHandler;
 
-import click.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 import com.calviria.rar.module.home_page.select.HomePageSelectFragment;
 
@@ -29,7 +28,7 @@ import kotlin.jvm.functions.Function0;
  * delete, choose all) is shown only while the matching view-model flag is false, and the bottom
  * menu, counter and choose-all views show only while choosing is active.
  */
-public class FragmentHomePageSelectBindingImpl extends FragmentHomePageSelectBinding implements ClickHandler.ClickCallbackListener {
+public class FragmentHomePageSelectBindingImpl extends FragmentHomePageSelectBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -435,7 +434,7 @@ public class FragmentHomePageSelectBindingImpl extends FragmentHomePageSelectBin
                     viewModelChooseNumGetValue = viewModelChooseNum.getValue();
                 }
                 // read ("已选 ") + (viewModel.chooseNum.getValue()) + (" 项")
-                viewModelChooseNumGetValueJavaLangStringGongGongSpace = f_2.c(("已选 ") + (viewModelChooseNumGetValue), " 项");
+                viewModelChooseNumGetValueJavaLangStringGongGongSpace = ("已选 ") + (viewModelChooseNumGetValue) + " 项";
             }
             if ((dirtyFlags & 0x620L) != 0) {
                 LiveData<java.lang.Boolean> viewModelChoosingStatus = null;

@@ -423,7 +423,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            BindingAdapters.bindClick(ivClose, pageReturnKotlinJvmFunctionsFunction0);
+            BindingAdapters.setOnClick(ivClose, pageReturnKotlinJvmFunctionsFunction0);
             ClickBindingAdapter.bindClick(layoutPayAli, pageOnClickAlipayAndroidViewViewOnClickListener);
             ClickBindingAdapter.bindClick(layoutPayWechat, pageOnClickWechatAndroidViewViewOnClickListener);
             ClickBindingAdapter.bindClick(tvSureMoney, pageOnClickPayAndroidViewViewOnClickListener);
@@ -437,13 +437,13 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            BindingAdapters.bindVisible(layoutPayWechat, viewModelSelectGoodAlipayRenewal);
+            BindingAdapters.setVisible(layoutPayWechat, viewModelSelectGoodAlipayRenewal);
         }
         // The static item contents and corner radii are applied only on a full rebind, because
         // nothing observed changes them.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ClickBindingAdapter.bindRadius(16.0f, mboundView2);
+            ClickBindingAdapter.setCornerRadius(16.0f, mboundView2);
             this.mboundView31.setImgRs(2131166192);
             this.mboundView31.setTitle("多种解压格式");
             this.mboundView32.setImgRs(2131166193);
@@ -460,8 +460,8 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
             this.mboundView43.setTitle("会员标识");
             this.mboundView44.setImgRs(2131166199);
             this.mboundView44.setTitle("优先更新功能");
-            ClickBindingAdapter.bindRadius(16.0f, mboundView5);
-            ClickBindingAdapter.bindRadius(10.0f, tvSureMoney);
+            ClickBindingAdapter.setCornerRadius(16.0f, mboundView5);
+            ClickBindingAdapter.setCornerRadius(10.0f, tvSureMoney);
         }
         // The included bindings are run after the parent, so the values set on them just above are
         // applied in this same pass.

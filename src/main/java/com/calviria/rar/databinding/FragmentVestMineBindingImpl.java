@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.constraintlayout.core.motion.key.a_2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
@@ -435,7 +434,7 @@ public class FragmentVestMineBindingImpl extends FragmentVestMineBinding  {
                     }
                     // A null expireDate is still passed on together with the prefix. Only the VIP
                     // branch reaches this line.
-                    vipExpireText = a_2.b("\u4f1a\u5458\u6709\u6548\u671f:", expireDate);
+                    vipExpireText = "\u4f1a\u5458\u6709\u6548\u671f:" + expireDate;
                 } else {
                     vipExpireText = null;
                 }
@@ -528,14 +527,14 @@ public class FragmentVestMineBindingImpl extends FragmentVestMineBinding  {
         }
         // A null listener here removes the click action from that view.
         if ((dirtyFlags & 0x14L) != 0) {
-            ClickBindingAdapter.setOnClick(this.mboundView1, pageOnClickLogin);
-            ClickBindingAdapter.setOnClick(this.mboundView10, pageOnClickFeedback);
-            ClickBindingAdapter.setOnClick(this.mboundView11, pageOnClickContact);
-            ClickBindingAdapter.setOnClick(this.mboundView12, pageOnClickAgreement);
-            ClickBindingAdapter.setOnClick(this.mboundView13, pageOnClickPolicy);
-            ClickBindingAdapter.setOnClick(this.mboundView14, pageOnClickAccountSetting);
-            ClickBindingAdapter.setOnClick(this.mboundView15, pageOnClickUpdate);
-            BindingAdapters.setOnClickAction(this.mboundView8, pageGotoBuyVip);
+            ClickBindingAdapter.bindClick(this.mboundView1, pageOnClickLogin);
+            ClickBindingAdapter.bindClick(this.mboundView10, pageOnClickFeedback);
+            ClickBindingAdapter.bindClick(this.mboundView11, pageOnClickContact);
+            ClickBindingAdapter.bindClick(this.mboundView12, pageOnClickAgreement);
+            ClickBindingAdapter.bindClick(this.mboundView13, pageOnClickPolicy);
+            ClickBindingAdapter.bindClick(this.mboundView14, pageOnClickAccountSetting);
+            ClickBindingAdapter.bindClick(this.mboundView15, pageOnClickUpdate);
+            BindingAdapters.setOnClick(this.mboundView8, pageGotoBuyVip);
         }
         if (needUpdateDirty != 0) {
             TextViewBindingAdapter.setText(this.mboundView16, updateText);

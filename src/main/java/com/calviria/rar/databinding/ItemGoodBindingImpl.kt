@@ -2,7 +2,6 @@ package com.calviria.rar.databinding
 
 import android.content.res.ColorStateList
 import android.graphics.Color
-import android.support.v4.media.session.FileInfoFormatter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -170,7 +169,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
                 val angleCopyIsEmpty = angleCopy?.isEmpty() ?: false
                 val bottomCopyIsEmpty = bottomCopy?.isEmpty() ?: false
 
-                priceText = FileInfoFormatter.concat("" + originalPrice, "")
+                priceText = "" + originalPrice + ""
                 angleCopyVisible = !angleCopyIsEmpty
                 bottomCopyVisible = !bottomCopyIsEmpty
             }
@@ -183,10 +182,8 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             // Keep the current stroke width and apply the new stroke color
             val strokeDrawable = this.mboundView1.background as QMUIRoundButtonDrawable
             val strokeColors = ColorStateList.valueOf(strokeColor)
-            val strokeWidth = strokeDrawable.b
-            strokeDrawable.b = strokeWidth
-            strokeDrawable.c = strokeColors
-            strokeDrawable.setStroke(strokeWidth, strokeColors)
+            val strokeWidth = strokeDrawable.strokeWidth
+            strokeDrawable.setStrokeData(strokeWidth, strokeColors)
 
             BindingAdapters.bindText(this.mboundView3, mboundView3Text)
             this.mboundView4.setTextColor(priceTextColor)
@@ -197,8 +194,8 @@ class ItemGoodBindingImpl : ItemGoodBinding {
             PriceBindingAdapter.bindPrice(this.mboundView3, goodInfo, "")
             TextViewBindingAdapter.setText(this.mboundView4, priceText)
             TextViewBindingAdapter.setText(this.mboundView5, bottomCopy)
-            BindingAdapters.bindVisible(this.mboundView5, bottomCopyVisible)
-            BindingAdapters.bindVisible(this.mboundView6, angleCopyVisible)
+            BindingAdapters.setVisible(this.mboundView5, bottomCopyVisible)
+            BindingAdapters.setVisible(this.mboundView6, angleCopyVisible)
             TextViewBindingAdapter.setText(this.mboundView7, angleCopy)
         }
 

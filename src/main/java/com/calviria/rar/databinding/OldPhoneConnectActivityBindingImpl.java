@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.calviria.rar.R;
 
-import bindingadapter.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 /**
  * Binding for a layout with no variables; its only binding work is the button's fixed value.
@@ -92,7 +92,7 @@ public class OldPhoneConnectActivityBindingImpl extends OldPhoneConnectActivityB
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs only while flag 0 is set, that is after construction or invalidateAll, and
             // always passes the literal 100.0F.
-            ClickBindingAdapter.bindFloatValue(100.0F, this.button);
+            ClickBindingAdapter.setCornerRadius(100.0F, this.button);
         }
     }
     // dirty flag

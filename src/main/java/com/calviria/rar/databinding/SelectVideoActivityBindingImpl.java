@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.kwad.sdk.R;
 
-import binding.ClickBindingAdapter;
+import adapter.ClickBindingAdapter;
 
 public class SelectVideoActivityBindingImpl extends SelectVideoActivityBinding {
 
@@ -94,7 +94,7 @@ public class SelectVideoActivityBindingImpl extends SelectVideoActivityBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs once per full invalidate, applying a height of 40 to the button through the
             // adapter.
-            ClickBindingAdapter.setHeight(40f, this.configAction);
+            ClickBindingAdapter.setCornerRadius(40f, this.configAction);
         }
     }
     // dirty flag

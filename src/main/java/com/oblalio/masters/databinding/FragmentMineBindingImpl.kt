@@ -20,15 +20,15 @@ import com.anythink.nativead.api.ATNativeAdView
 import com.oblalio.masters.R
 import com.oblalio.masters.module.mine.MineFragment
 import com.oblalio.masters.module.mine.MineViewModel
-import callback.ClickCallback
-import adapter.BindingAdapters
-import view.ViewAlphaAdapter
+import callback.ClickHandler
+import binding.BindingAdapters
+import adapter.ClickBindingAdapter
 
 /**
  * Data-binding implementation for the mine screen layout. It caches the bound views, owns the five
  * included item bindings, and recomputes only the views whose dirty bits are set.
  */
-class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.Listener {
+class FragmentMineBindingImpl : FragmentMineBinding, ClickHandler.Listener {
     // Dirty bits: 0x1/0x2 user LiveData, 0x4 page, 0x8 isAuditing, 0x10 viewModel, 0x20 invalidate all
     private var mDirtyFlags: Long = -1
 
@@ -91,7 +91,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.Listener {
         this.vBGVip.tag = null
         setRootTag(root)
         // listeners
-        mCallback6 = ClickCallback(this, 1)
+        mCallback6 = ClickHandler(this, 1)
         // Starts with only bit 0x20 set, so the first executeBindings computes every view.
         invalidateAll()
     }
@@ -467,7 +467,7 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.Listener {
             // Builds the VIP title text from expireTime, wrapped between the two string fragments.
             // It is only computed when bit 0x8000 (user is VIP) was set this pass; a null vipUser
             // passes null for expireTime.
-            android.support.v4.media.session.f_2.c(androidx.constraintlayout.core.motion.key.a_2.b("\u5c0a\u4eab\u7248\uff08", vipUser?.expireTime), "\uff09")
+            "\u5c0a\u4eab\u7248\uff08" + vipUser?.expireTime + "\uff09"
         } else {
             null
         }
@@ -502,8 +502,8 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.Listener {
         // icons, corner radii, and the buy-button click callback. A radius of -1 on the avatar is
         // passed through to ViewAlphaAdapter as is.
         if (dirtyFlags and 0x20L != 0L) {
-            ViewAlphaAdapter.setRadius(-1.0f, ivAvatar)
-            ViewAlphaAdapter.setRadius(16.0f, llMineItem)
+            ClickBindingAdapter.setCornerRadius(-1.0f, ivAvatar)
+            ClickBindingAdapter.setCornerRadius(16.0f, llMineItem)
             mboundView10.setHideLine(false)
             mboundView10.setIcon(AppCompatResources.getDrawable(root.context, R.drawable.ic_mine_protocol))
             mboundView10.setTitle("\u7528\u6237\u534f\u8bae")
@@ -518,10 +518,10 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.Listener {
             mboundView104.setHideLine(true)
             mboundView104.setIcon(AppCompatResources.getDrawable(root.context, R.drawable.ic_mine_account))
             mboundView104.setTitle("\u8d26\u53f7\u8bbe\u7f6e")
-            BindingAdapters.setOnClick(mboundView8, mCallback6)
+            ClickBindingAdapter.bindClick(mboundView8, mCallback6)
             val vipTitleIcon = AppCompatResources.getDrawable(tvVipTitle.context, R.drawable.mine_vip_icon)
             tvVipTitle.setCompoundDrawablesWithIntrinsicBounds(vipTitleIcon, null, null, null)
-            ViewAlphaAdapter.setRadius(18.0f, vBGVip)
+            ClickBindingAdapter.setCornerRadius(18.0f, vBGVip)
         }
         if (userDirty != 0L) {
             BindingAdapters.loadImage(ivAvatar, avatarUrl, avatarPlaceholder, null)
@@ -541,13 +541,13 @@ class FragmentMineBindingImpl : FragmentMineBinding, ClickCallback.Listener {
         if (dirtyFlags and 0x24L != 0L) {
             // The listeners may be null here when page is null. That clears the previous listeners
             // rather than leaving stale ones.
-            BindingAdapters.setOnClick(lAccount, loginListener)
+            ClickBindingAdapter.bindClick(lAccount, loginListener)
             mboundView10.root.setOnClickListener(agreementListener)
             mboundView101.root.setOnClickListener(policyListener)
             mboundView102.root.setOnClickListener(contactListener)
             mboundView103.root.setOnClickListener(feedbackListener)
             mboundView104.root.setOnClickListener(accountSettingListener)
-            BindingAdapters.setOnClick(mboundView11, updateListener)
+            ClickBindingAdapter.bindClick(mboundView11, updateListener)
         }
         if (dirtyFlags and 0x31L != 0L) {
             TextViewBindingAdapter.setText(mboundView4, memberStateText)

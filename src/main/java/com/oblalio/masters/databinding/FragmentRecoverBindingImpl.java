@@ -11,13 +11,14 @@ import com.oblalio.masters.module.recover.RecoverFragment;
 import com.oblalio.masters.module.recover.RecoverState;
 import com.oblalio.masters.module.recover.RecoverViewModel;
 
-import adapter.BindingAdapters;
-import callback.ClickCallback;
-import widget.ViewAlphaAdapter;
+import adapter.ClickBindingAdapter;
+import binding.BindingAdapters;
+import callback.ClickHandler;
+import ui.ViewAlphaAdapter;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public class FragmentRecoverBindingImpl extends FragmentRecoverBinding implements ClickCallback.Listener {
+public class FragmentRecoverBindingImpl extends FragmentRecoverBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -128,8 +129,8 @@ public class FragmentRecoverBindingImpl extends FragmentRecoverBinding implement
         this.tvTitle.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback4 = new ClickCallback(this, 2);
-        mCallback3 = new ClickCallback(this, 1);
+        mCallback4 = new ClickHandler(this, 2);
+        mCallback3 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -415,8 +416,8 @@ public class FragmentRecoverBindingImpl extends FragmentRecoverBinding implement
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 0, ViewModelFreeCount);
 
 
-                    viewModelFreeCountJavaLangIntegerString = android.support.v4.media.session.f_2.c("剩余免费操作"
-                            + String.valueOf(ViewModelFreeCount != null ? ViewModelFreeCount.getValue() : null), "");
+                    viewModelFreeCountJavaLangIntegerString = "剩余免费操作"
+                            + String.valueOf(ViewModelFreeCount != null ? ViewModelFreeCount.getValue() : null) + "";
             }
             else {
                     viewModelFreeCountJavaLangIntegerString = null;
@@ -489,7 +490,7 @@ public class FragmentRecoverBindingImpl extends FragmentRecoverBinding implement
                 viewModelScanningScheduleInt100 = (viewModelScanningScheduleInt) >= (100);
 
 
-                viewModelScanningScheduleIntString0 = android.support.v4.media.a_2.a("", CountInt0);
+                viewModelScanningScheduleIntString0 = "" + CountInt0;
                 if((dirtyFlags & 0x184L) != 0) {
                     if(viewModelScanningScheduleInt1000) {
                             dirtyFlags |= 0x1000L;
@@ -504,7 +505,7 @@ public class FragmentRecoverBindingImpl extends FragmentRecoverBinding implement
                 ViewModelScanningScheduleInt100ViewGONEViewVISIBLE = ((viewModelScanningScheduleInt1000) ? (View.GONE) : (View.VISIBLE));
 
 
-                viewModelScanningScheduleIntString0 = android.support.v4.media.session.f_2.c(viewModelScanningScheduleIntString0, "");
+                viewModelScanningScheduleIntString0 = viewModelScanningScheduleIntString0 + "";
             }
             else {
                 viewModelScanningScheduleInt = 0;
@@ -672,16 +673,16 @@ public class FragmentRecoverBindingImpl extends FragmentRecoverBinding implement
         }
         // batch finished
         if ((dirtyFlags & 0x120L) != 0) {
-            BindingAdapters.setOnClick(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener);
-            BindingAdapters.setOnClick(this.mboundView16, pageOnRewardClickAndroidViewViewOnClickListener);
-            BindingAdapters.setOnClick(this.mboundView19, pageOnShareClickAndroidViewViewOnClickListener);
-            BindingAdapters.setOnClick(this.mboundView20, pageOnDelClickAndroidViewViewOnClickListener);
-            BindingAdapters.setOnClick(this.mboundView21, pageOnExportClickAndroidViewViewOnClickListener);
-            BindingAdapters.setOnClick(this.mboundView8, pageOnSortClickAndroidViewViewOnClickListener);
-            BindingAdapters.setOnClick(this.tabFrom, pageOnFromClickAndroidViewViewOnClickListener);
-            BindingAdapters.setOnClick(this.tabSize, pageOnSizeClickAndroidViewViewOnClickListener);
-            BindingAdapters.setOnClick(this.tabTime, pageOnTimeClickAndroidViewViewOnClickListener);
-            BindingAdapters.setOnClick(this.tabType, pageOnTypeClickAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClick(this.mboundView1, pageOnClickBackAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClick(this.mboundView16, pageOnRewardClickAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClick(this.mboundView19, pageOnShareClickAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClick(this.mboundView20, pageOnDelClickAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClick(this.mboundView21, pageOnExportClickAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClick(this.mboundView8, pageOnSortClickAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClick(this.tabFrom, pageOnFromClickAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClick(this.tabSize, pageOnSizeClickAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClick(this.tabTime, pageOnTimeClickAndroidViewViewOnClickListener);
+            ClickBindingAdapter.bindClick(this.tabType, pageOnTypeClickAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x1d4L) != 0) {
             this.mboundView14.setVisibility(IsAuditingIntVISIBLEIntViewGONE);
@@ -692,18 +693,18 @@ public class FragmentRecoverBindingImpl extends FragmentRecoverBinding implement
         if ((dirtyFlags & 0x100L) != 0) {
             ViewAlphaAdapter.setAlpha(-1.0f, this.mboundView15);
             ViewAlphaAdapter.setAlpha(-1.0f, this.mboundView16);
-            BindingAdapters.setOnClick(this.tabAll, mCallback3);
-            BindingAdapters.setOnClick(this.tvStop, mCallback4);
+            ClickBindingAdapter.bindClick(this.tabAll, mCallback3);
+            ClickBindingAdapter.bindClick(this.tvStop, mCallback4);
         }
         if ((dirtyFlags & 0x194L) != 0) {
             this.mboundView17.setVisibility(MIsVipIntVISIBLEIntViewGONE2);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            BindingAdapters.setFlag(this.mboundView18, viewModelScanningScheduleInt100);
-            BindingAdapters.setFlag(this.mboundView4, viewModelScanningScheduleInt1000);
+            BindingAdapters.setVisible(this.mboundView18, viewModelScanningScheduleInt100);
+            BindingAdapters.setVisible(this.mboundView4, viewModelScanningScheduleInt1000);
             this.mboundView7.setVisibility(ViewModelScanningScheduleInt100ViewGONEViewVISIBLE);
-            BindingAdapters.setFlag(this.tabAll, viewModelScanningScheduleInt100);
-            BindingAdapters.setFlag(this.tabSort, viewModelScanningScheduleInt100);
+            BindingAdapters.setVisible(this.tabAll, viewModelScanningScheduleInt100);
+            BindingAdapters.setVisible(this.tabSort, viewModelScanningScheduleInt100);
             this.tvCount.setHint(viewModelScanningScheduleIntString0);
         }
         if ((dirtyFlags & 0x182L) != 0) {

@@ -9,14 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblalio.masters.R;
 
-import adapter.BindingAdapters;
-import callback.ClickCallback;
+import adapter.ClickBindingAdapter;
+import binding.BindingAdapters;
+import callback.ClickHandler;
 
 /**
  * Binds the VIP screen: hides the goods list for VIP users, marks the selected pay channel, and
  * routes clicks to the page or view model.
  */
-public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickCallback.Listener {
+public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickHandler.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -85,8 +86,8 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         this.rvGoods.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback8 = new ClickCallback(this, 2);
-        mCallback7 = new ClickCallback(this, 1);
+        mCallback8 = new ClickHandler(this, 2);
+        mCallback7 = new ClickHandler(this, 1);
         invalidateAll();
     }
 
@@ -278,15 +279,15 @@ public class FragmentVipBindingImpl extends FragmentVipBinding implements ClickC
         }
         if ((dirtyFlags & 0x14L) != 0) {
 
-            BindingAdapters.setOnClickAction(this.mboundView1, pageOnClickReturnKotlinJvmFunctionsFunction0);
-            BindingAdapters.setOnClick(this.mboundView7, pageOnClickPayAndroidViewViewOnClickListener);
+            BindingAdapters.setOnClick(this.mboundView1, pageOnClickReturnKotlinJvmFunctionsFunction0);
+            ClickBindingAdapter.bindClick(this.mboundView7, pageOnClickPayAndroidViewViewOnClickListener);
         }
         // The WEPAY and ALIPAY callbacks never change, so they are attached only on a full
         // invalidate.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            BindingAdapters.setOnClick(this.mboundView3, mCallback7);
-            BindingAdapters.setOnClick(this.mboundView5, mCallback8);
+            ClickBindingAdapter.bindClick(this.mboundView3, mCallback7);
+            ClickBindingAdapter.bindClick(this.mboundView5, mCallback8);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

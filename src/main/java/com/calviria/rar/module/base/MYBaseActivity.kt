@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.LoginUtils
+import com.welsalia.common.AhzyLoginUtils
 import com.welsalia.common.topon.DeleteDialogCloseListener
 import com.welsalia.common.topon.RewardAdHelper
 import com.welsalia.common.util.AdSwitchHelper
@@ -44,7 +44,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
         super.onCreate(savedInstanceState)
         // The login check runs in a coroutine so onCreate does not wait for it.
         launch {
-            LoginUtils.checkLogin(this@MYBaseActivity, false)
+            AhzyLoginUtils.isLogin(this@MYBaseActivity)
         }
         ActivityHelper.setup(this)
         ActivityHelper.setupStatusBarStyle(this)

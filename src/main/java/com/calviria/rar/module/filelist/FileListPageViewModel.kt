@@ -14,7 +14,7 @@ import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.data.bean.User
-import com.welsalia.common.l_2
+import com.welsalia.common.AhzyLoginUtils
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.a_2
@@ -130,13 +130,13 @@ class FileListPageViewModel(app: Application): MYBaseViewModel(app) {
         // 是否关闭了广告
         if (a_2.c()) {
             // 关闭了则直接开放功能
-        } else if (!l_2.K(fragmentActivity)) {
+        } else if (!AhzyLoginUtils.isLogin(fragmentActivity)) {
             // 需要登陆
             NewLoginActivity.executeAfterLogin(
                 mLoginResultLauncherLifecycleObserver,
                 fragmentActivity
             ) {
-                if (!l_2.L(fragmentActivity)) {
+                if (!AhzyLoginUtils.isVip(fragmentActivity)) {
                     Vest3MemberFragment.executeAfterVip(
                         vipResultLauncherLifecycleObserver,
                         fragmentActivity,
@@ -155,7 +155,7 @@ class FileListPageViewModel(app: Application): MYBaseViewModel(app) {
             }
             // The callback runs later from the login flow, so stop here to avoid calling it twice.
             return
-        } else if (!l_2.L(fragmentActivity)) {
+        } else if (!AhzyLoginUtils.isVip(fragmentActivity)) {
             // 不需登陆=》需要付费
             Vest3MemberFragment.executeAfterVip(
                 vipResultLauncherLifecycleObserver,

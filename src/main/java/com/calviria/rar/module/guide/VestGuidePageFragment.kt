@@ -42,7 +42,7 @@ class VestGuidePageFragment :
         return false
     }
 
-    override fun isNeedPaddingTop(): Boolean {
+    override val isNeedPaddingTop: Boolean get() {
         return false
     }
 

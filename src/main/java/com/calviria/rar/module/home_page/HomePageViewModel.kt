@@ -15,7 +15,7 @@ import android.provider.Settings
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import com.welsalia.common.AccountHelper
+import com.welsalia.common.AhzyLoginUtils
 import com.welsalia.common.data.bean.User
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
@@ -147,12 +147,12 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
 
         // With free access on, every check is skipped and callBack(true) runs straight away.
         if (!AdSwitchHelper.isFreeAccess()) {
-            if (!AccountHelper.isLoggedIn(fragmentActivity)) {
+            if (!AhzyLoginUtils.isLogin(fragmentActivity)) {
                 NewLoginActivity.executeAfterLogin(
                     mLoginResultLauncherLifecycleObserver,
                     fragmentActivity,
                     loginSuccess = {
-                        if (!AccountHelper.isVip(fragmentActivity)) {
+                        if (!AhzyLoginUtils.isVip(fragmentActivity)) {
                             // After login the VIP state is read again, because the account that
                             // logged in may already be a member.
                             Vest3MemberFragment.executeAfterVip(
@@ -178,7 +178,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
                 return
             }
 
-            if (!AccountHelper.isVip(fragmentActivity)) {
+            if (!AhzyLoginUtils.isVip(fragmentActivity)) {
                 Vest3MemberFragment.executeAfterVip(
                     vipResultLauncherLifecycleObserver,
                     fragmentActivity,

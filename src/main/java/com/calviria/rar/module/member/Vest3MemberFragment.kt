@@ -86,15 +86,15 @@ class Vest3MemberFragment : MyBaseVipFragment<FragmentMemberBinding, Vest3Member
         vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(DensityUtils.toPx(0, requireContext()),))
     }
 
-    override fun getGoodItemBrId(): Int = BR.item
+    override val goodItemBrId: Int get() = BR.item
 
-    override fun getGoodItemLayoutId(): Int = R.layout.item_buy_vip
+    override val goodItemLayoutId: Int get() = R.layout.item_buy_vip
 
-    override fun getProtocolTextView(): TextView = mViewBinding.tvAppPrivacy
+    override val protocolTextView: TextView get() = mViewBinding.tvAppPrivacy
 
-    override fun getRecheckVipTextView(): TextView = mViewBinding.reCheckVip
+    override val recheckVipTextView: TextView get() = mViewBinding.reCheckVip
 
-    override fun getVipGoodRecyclerView(): RecyclerView = mViewBinding.priceRecyclerView
+    override val vipGoodRecyclerView: RecyclerView get() = mViewBinding.priceRecyclerView
 
     override fun isSupportToolbar(): Boolean = false
 

@@ -20,8 +20,8 @@ import org.greenrobot.eventbus.EventBus
 import logging.AppLogger
 import event.MoveOrCopySuccessEvent
 import parameter.parametersOf
-import adapter.ListAdapterFactory
-import stateview.StateViewConfig
+import adapter.createCommonAdapter
+import stateview.StateView
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class FileMigrateFragment :
@@ -34,7 +34,7 @@ class FileMigrateFragment :
      */
     override val mViewModel by viewModel<FileMigrateViewModel>(parameters = { parametersOf(arguments) })
     // 31 is the data-binding variable id of the list item
-    override val mAdapter = ListAdapterFactory.create<FileBean>(this, 31, R.layout.item_file_list)
+    override val mAdapter = createCommonAdapter<FileBean>(this, 31, R.layout.item_file_list)
 
     private val mInterstitialAdHelper2 by lazy {
         InterstitialAdHelper2(requireActivity(), this, object : SimpleInterstitialAdListener() {
@@ -69,12 +69,11 @@ class FileMigrateFragment :
         }
     }
 
-    override val stateViewBuilder: StateViewConfig.Builder
-        get() {
-            val builder = super.stateViewBuilder
-            builder.emptyLayoutId = R.layout.state_nothing
-            return builder
-        }
+    override fun getStateViewBuilder(): StateView.StateViewBuilder {
+        val builder = super.getStateViewBuilder()
+        builder.emptyRes = R.layout.state_nothing
+        return builder
+    }
 
     fun onBackKeyPress() {
 
@@ -160,8 +159,8 @@ class FileMigrateFragment :
         }.show(this)
     }
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar(): Boolean =
+        false
 
     override fun onError() {
 

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class FileMigrateViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
+class FileMigrateViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<FileBean>(app) {
     val itemsPathList: ArrayList<String>? = bundle.getStringArrayList("select_items_path")
     val fileName: String = ""
     var newFilePath: String = ""

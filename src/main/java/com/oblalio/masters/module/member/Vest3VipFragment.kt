@@ -24,8 +24,7 @@ import ui.ToastHelper
 
 class Vest3VipFragment : BaseVipFragment<FragmentVest3VipBinding, Vest3VipViewModel>() {
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar(): Boolean = false
 
     override val vipGoodRecyclerView: RecyclerView
         get() = mViewBinding.priceRecyclerView
@@ -45,13 +44,11 @@ class Vest3VipFragment : BaseVipFragment<FragmentVest3VipBinding, Vest3VipViewMo
         vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(DimenUtils.dp2px(0, requireContext())))
     }
 
-    override fun getGoodItemLayoutId(): Int {
-        return R.layout.item_member_detail
-    }
+    override val goodItemLayoutId: Int
+        get() = R.layout.item_member_detail
 
-    override fun getGoodItemBrId(): Int {
-        return 31
-    }
+    override val goodItemBrId: Int
+        get() = 31
 
     /**
      * The binding's page, viewModel and lifecycleOwner are set after super, and the layout's click

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.ActivityLauncher
-import com.welsalia.common.UserStatus
+import com.welsalia.common.AhzyLoginUtils
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.oblalio.masters.R
 import com.oblalio.masters.databinding.FragmentVipBinding
@@ -41,8 +41,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
     override val goodItemBrId: Int
         get() = 31
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar(): Boolean = false
 
     override val mViewModel by viewModel<VipViewModel>()
 
@@ -60,7 +59,7 @@ class VipFragment : AhzyVipFragment<FragmentVipBinding, VipViewModel>() {
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
         // VIP state is read once here and does not refresh if it changes while the screen is open.
-        mViewBinding.isVip = UserStatus.isVip(requireContext())
+        mViewBinding.isVip = AhzyLoginUtils.isVip(requireContext())
         // Transparent bar first, then light mode for dark status icons over the light header.
         ActivityHelper.setup(requireActivity())
         ActivityHelper.setupStatusBarStyle(requireActivity())

@@ -1,8 +1,12 @@
 package com.welsalia.common.data.bean
 
-/** The signed-in user: [mStatus] is the membership (VIP) state, [expireTime] "yyyy-MM-dd HH:mm:ss". */
+/**
+ * The signed-in user: [mStatus] is the membership (VIP) state, [expireTime] "yyyy-MM-dd HH:mm:ss",
+ * [avatarUrl] the picture shown on the mine page (null for none).
+ */
 data class User(
     val nickName: String?,
     val mStatus: Boolean = false,
-    val expireTime: String? = null
+    val expireTime: String? = null,
+    val avatarUrl: String? = null
 )

@@ -9,7 +9,7 @@ import com.calviria.rar.module.home_page.select.UnzipDecisionHandler
 import com.rainy.dialog.BindDialogHelper
 
 internal class FileItemActionClickListener(
-    private val fragment: MYBaseListFragment,
+    private val fragment: MYBaseListFragment<*, *, *>,
     private val item: FileBean,
     private val dialog: Dialog,
     private val action: Int

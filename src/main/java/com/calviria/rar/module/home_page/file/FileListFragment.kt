@@ -74,6 +74,7 @@ class FileListFragment :
     }
 
     override val mAdapter: CommonAdapter<FileBean> = createCommonAdapter(
+        this,
         BR.itemData,
         R.layout.item_file,
     )

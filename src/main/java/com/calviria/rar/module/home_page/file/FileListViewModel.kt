@@ -50,7 +50,7 @@ import java.util.zip.ZipException
 import org.greenrobot.eventbus.ThreadMode
 import org.litepal.LitePal
 
-class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel(app) {
+class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<FileBean>(app) {
     override fun isNeedEventBus(): Boolean {
         return true
     }

@@ -12,7 +12,7 @@ import com.rainy.dialog.BindDialogHelper
 
 /** Click handler shared by file dialogs; kind 0 and 2 open a follow-up dialog, 1 deletes the file in the file manager. */
 class FileOperationClickListener(
-    private val target: MYBaseListFragment,
+    private val target: MYBaseListFragment<*, *, *>,
     private val fileBean: FileBean,
     private val dialog: Dialog?,
     private val kind: Int,

@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import adapter.createCommonAdapter
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import com.welsalia.base.util.ActivityLauncher
@@ -30,7 +31,6 @@ import com.calviria.rar.databinding.DialogGzipLayoutBinding
 import com.calviria.rar.databinding.DialogUnzipLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import listadapter.AdapterHelper
 import logging.AppLogger
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -64,15 +64,15 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
     /**
      * 31 is passed unchanged to the adapter helper along with the item layout.
      */
-    override val mAdapter: CommonAdapter<FileBean> = AdapterHelper.createCommonAdapter(this, 31, R.layout.file_manager_item)
+    override val mAdapter: CommonAdapter<FileBean> = createCommonAdapter(this, 31, R.layout.file_manager_item)
 
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE // 这里设置不显示加载更多
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun getLoadMoreType(): LoadMoreType =
+        LoadMoreType.NONE // 这里设置不显示加载更多
+    override fun isSupportToolbar(): Boolean =
+        false
 
-    override fun getStateViewBuilder(): StateView.Builder = super.getStateViewBuilder().apply {
-        emptyLayoutId = R.layout.list_empty_view
+    override fun getStateViewBuilder(): StateView.StateViewBuilder = super.getStateViewBuilder().apply {
+        emptyRes = R.layout.list_empty_view
     }
 
     /**压缩选中的文件*/

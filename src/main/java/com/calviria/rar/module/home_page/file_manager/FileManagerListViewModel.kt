@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import archive.ArchiveExtractor
-import com.welsalia.common.AccountHelper
+import com.welsalia.common.AhzyLoginUtils
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AdSwitchHelper
@@ -45,7 +45,7 @@ import ui.ToastHelper
 import zip.ZipArchive
 
 class FileManagerListViewModel(app: Application, bundle: Bundle) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<FileBean>(app) {
 
     interface ViewModelAction {
         fun moveOrCopySuccess()
@@ -799,9 +799,9 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
             callBack(true)
         } else {
             //检测当前设备是否登录 if true(已登录) else (未登录)
-            if (AccountHelper.isLoggedIn(fragmentActivity)) {
+            if (AhzyLoginUtils.isLogin(fragmentActivity)) {
                 //检测当前设备是vip  if true(已是vip) else (非vip)
-                if (AccountHelper.isVip(fragmentActivity)) {
+                if (AhzyLoginUtils.isVip(fragmentActivity)) {
                     //已经登录 并且 已经Vip
                     callBack(true)
                 } else {
@@ -825,7 +825,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                     fragmentActivity,
                     action = {
                         //已经登录 不确定是否回调vip啥的 所以在判断一波
-                        if (AccountHelper.isVip(fragmentActivity)) {
+                        if (AhzyLoginUtils.isVip(fragmentActivity)) {
                             //已经登录 并且 已经Vip
                             callBack(true)
                         } else {

@@ -10,7 +10,7 @@ import com.rainy.dialog.BindDialogHelper
 import com.rainy.dialog.CommonBindDialog
 
 class OptionClickListener(
-    private val host: MYBaseListFragment<*>,
+    private val host: MYBaseListFragment<*, *, *>,
     private val bean: FileBean,
     private val listener: View.OnCreateContextMenuListener,
     private val action: Int,

@@ -6,6 +6,7 @@ import android.os.StrictMode
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import adapter.createCommonAdapter
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
@@ -30,6 +31,7 @@ import kotlinx.coroutines.delay
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
+import stateview.StateView
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -119,15 +121,15 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
     }
 
 
-    override val mAdapter:CommonAdapter<FileBean> = a3.d_2.n(
+    override val mAdapter:CommonAdapter<FileBean> = createCommonAdapter(
         this,
         31,
         2131495111
     )
 
-    override fun getStateViewBuilder(): g.b_2.a_2 {
+    override fun getStateViewBuilder(): StateView.StateViewBuilder {
         val stateViewBuilder = super.getStateViewBuilder()
-        stateViewBuilder.f = 2131495278
+        stateViewBuilder.emptyRes = 2131495278
         return stateViewBuilder
     }
 

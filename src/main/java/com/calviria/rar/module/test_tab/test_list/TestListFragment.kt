@@ -1,6 +1,6 @@
 package com.calviria.rar.module.test_tab.test_list
 
-import adapter.DeleteDialogCloseListener
+import adapter.createCommonAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -55,13 +55,13 @@ class TestListFragment :
 
     // binding variable id of the item and the item layout resource id
     override val mAdapter: CommonAdapter<Test> =
-        DeleteDialogCloseListener.createAdapter(this, 31, 2131495117)
+        createCommonAdapter(this, 31, 2131495117)
 
-    override val layoutManager: RecyclerView.LayoutManager
-        get() = GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false)
+    override fun getLayoutManager(): RecyclerView.LayoutManager =
+        GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false)
 
-    override val loadMoreType: LoadMoreType
-        get() = LoadMoreType.NONE
+    override fun getLoadMoreType(): LoadMoreType =
+        LoadMoreType.NONE
 
     override fun onItemClick(itemView: View, view: View, t: Test, position: Int) {
         TestFragment.startTest(this, t)

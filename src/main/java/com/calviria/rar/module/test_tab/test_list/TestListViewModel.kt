@@ -9,7 +9,7 @@ class TestListViewModel(
     app: Application,
     bundle: Bundle
 ) :
-    MYBaseListViewModel(app) {
+    MYBaseListViewModel<Test>(app) {
 
     /**
      * Zero-based; the list shows it plus one, so position 2 displays "3".
