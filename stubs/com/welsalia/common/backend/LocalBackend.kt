@@ -26,4 +26,10 @@ object LocalBackend {
     }
 
     fun isAuditing(): Boolean = false
+
+    /** Ads are off: there is no ad network behind this stand-in. */
+    fun isAdOn(): Boolean = false
+
+    /** Free mode passes the login and VIP gates, so it stays off. */
+    fun isFreeMode(): Boolean = false
 }

@@ -1,6 +1,7 @@
 package com.calviria.rar
 
 import androidx.lifecycle.MutableLiveData
+import app.di.AppServiceHolder
 import app.di.serviceModule
 import app.di.viewModelModule
 import com.welsalia.common.AhzyApplication
@@ -36,6 +37,7 @@ class MyApplication : AhzyApplication() {
     override fun onCreate() {
         super.onCreate()
         LitePal.initialize(this)
+        AppServiceHolder.init(this)
         startKoin {
             androidContext(this@MyApplication)
             modules(viewModelModule, serviceModule)

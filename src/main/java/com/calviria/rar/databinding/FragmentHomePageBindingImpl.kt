@@ -251,7 +251,7 @@ class FragmentHomePageBindingImpl private constructor(
 
         if (dirtyFlags and 0x10L != 0L) {
 
-            BindingAdapters.setVisible(ivToVip, AdSwitchHelper.isAdEnabled(), 4)
+            BindingAdapters.setVisible(ivToVip, AdSwitchHelper.isAdOn(), 4)
             ClickBindingAdapter.bindClick(mboundView4, mCallback5)
             ClickBindingAdapter.bindClick(mboundView5, mCallback6)
             ClickBindingAdapter.setCornerRadius(14f, mboundView6)

@@ -513,15 +513,15 @@ public class FragmentVestMineBindingImpl extends FragmentVestMineBinding  {
 
         // 0x10 is set only by invalidateAll. These static settings and visibility flags are
         // applied on the first bind and on full rebinds, not on data changes. A change in
-        // AdSwitchHelper.isRestricted is not picked up until the next full rebind.
+        // AdSwitchHelper.isAdOn is not picked up until the next full rebind.
         if ((dirtyFlags & 0x10L) != 0) {
-            BindingAdapters.setVisible(this.mboundView1, !AdSwitchHelper.isRestricted());
-            BindingAdapters.setVisible(this.mboundView14, !AdSwitchHelper.isRestricted());
+            BindingAdapters.setVisible(this.mboundView1, AdSwitchHelper.isAdOn());
+            BindingAdapters.setVisible(this.mboundView14, AdSwitchHelper.isAdOn());
             // The greeting is built from a fixed prefix and the app_name string resource.
             TextViewBindingAdapter.setText(this.mboundView4,
                     "Hi\uff0c\u6b22\u8fce\u4f7f\u7528"
                     + this.mboundView4.getResources().getString(com.qq.e.R.string.app_name));
-            BindingAdapters.setVisible(this.mboundView5, !AdSwitchHelper.isRestricted());
+            BindingAdapters.setVisible(this.mboundView5, AdSwitchHelper.isAdOn());
             ClickBindingAdapter.setCornerRadius(100.0F, this.mboundView8);
             ClickBindingAdapter.setCornerRadius(16.0F, this.mboundView9);
         }

@@ -22,4 +22,11 @@ object AdSwitchHelper {
     fun isAuditing(): Boolean = LocalBackend.isAuditing()
 
     fun shouldShowAuditAd(): Boolean = isAuditing()
+
+    /** Whether the backend has ads on at all; when off, no ad and no VIP entry is shown. */
+    @JvmStatic
+    fun isAdOn(): Boolean = LocalBackend.isAdOn()
+
+    /** Free mode: the backend lets every feature through without login, VIP or ad. */
+    fun isFreeMode(): Boolean = LocalBackend.isFreeMode()
 }

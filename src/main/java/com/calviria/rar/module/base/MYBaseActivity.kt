@@ -74,7 +74,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
     fun showNativeAd(actionSwitcher: String, atNativeAdView: ATNativeAdView) {
         // The global ad kill switch is checked before the per-action switch; either being off
         // skips the native ad.
-        if (AdSwitchHelper.isAdDisabled()) return
+        if (!AdSwitchHelper.isAdOn()) return
         if (!AdSwitchHelper.isSwitchOn(actionSwitcher)) return
         mNativeAdHelper.show("YOUR_TOPON_NATIVE_PLACEMENT_ID", atNativeAdView)
     }

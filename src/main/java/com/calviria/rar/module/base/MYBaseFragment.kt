@@ -69,7 +69,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
      */
     fun showNativeAd(actionSwitcher: String, atNativeAdView: ATNativeAdView) {
         // The global kill switch is checked first, then the per-action switch.
-        if (AdSwitchHelper.isAdDisabled()) return
+        if (!AdSwitchHelper.isAdOn()) return
         if (!AdSwitchHelper.isSwitchOn(actionSwitcher)) return
         mNativeAdHelper.show("YOUR_TOPON_NATIVE_PLACEMENT_ID", atNativeAdView)
     }

@@ -75,10 +75,10 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
     ) {
         // The global switch is checked before the per-action switch; either one being off skips
         // loading the ad.
-        if (AdSwitchHelper.isAdDisabled()) {
+        if (!AdSwitchHelper.isAdOn()) {
             return
         }
-        if (!AdSwitchHelper.isAdEnabled(actionSwitcher)) {
+        if (!AdSwitchHelper.isSwitchOn(actionSwitcher)) {
             return
         }
 

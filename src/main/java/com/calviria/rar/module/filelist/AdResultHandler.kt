@@ -14,7 +14,7 @@ class AdResultHandler(val fragment: FileListPageFragment, val dialog: Dialog?) :
     } else {
       // With "load_in_dialog" on, a choice dialog comes first; otherwise the reward ad is shown at
       // once.
-      if (AdSwitchHelper.isEnabled("load_in_dialog")) {
+      if (AdSwitchHelper.isSwitchOn("load_in_dialog")) {
         fragment.mViewModel.showAdDialog(fragment.requireActivity(), "相册", DialogRewardResultAction(fragment, dialog))
       } else {
         fragment.showRewardAd("load_in_reward", ToDcimDismissRewardAction(fragment, dialog))

@@ -59,7 +59,7 @@ class CreateFolderClickListener(
                 false
             ).save()
 
-            if (AdSwitchHelper.isEnabled("create_new_folder_inter")) {
+            if (AdSwitchHelper.isSwitchOn("create_new_folder_inter")) {
                 fragment.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
             }
             // Posted only after the folder exists, so listeners reload a list that already holds

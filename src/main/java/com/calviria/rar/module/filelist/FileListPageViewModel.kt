@@ -17,7 +17,7 @@ import com.welsalia.common.data.bean.User
 import com.welsalia.common.AhzyLoginUtils
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AdSwitchHelper
 import com.calviria.rar.MyApplication
 import com.calviria.rar.R
 import com.calviria.rar.module.base.MYBaseViewModel
@@ -128,7 +128,7 @@ class FileListPageViewModel(app: Application): MYBaseViewModel(app) {
     fun loginAndVip(
         fragmentActivity: FragmentActivity, mLoginResultLauncherLifecycleObserver: AhzyLoginActivity.LoginResultLauncherLifecycleObserver, vipResultLauncherLifecycleObserver: AhzyVipFragment.VipResultLauncherLifecycleObserver, callBack: (success: Boolean) -> Unit) {
         // 是否关闭了广告
-        if (a_2.c()) {
+        if (AdSwitchHelper.isFreeMode()) {
             // 关闭了则直接开放功能
         } else if (!AhzyLoginUtils.isLogin(fragmentActivity)) {
             // 需要登陆

@@ -1,7 +1,7 @@
 package com.calviria.rar.module.filelist
 
 import android.app.Dialog
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AdSwitchHelper
 
 class ImportChoiceAction(private val fragment: FileListPageFragment, private val adDialog: Dialog?) : Function1<Any, Unit> {
     override fun invoke(it: Any) {
@@ -12,7 +12,7 @@ class ImportChoiceAction(private val fragment: FileListPageFragment, private val
             adDialog?.dismiss()
         } else {
             // The switch decides between the in-dialog ad and the reward ad only.
-            if (a_2.a(QQ_IMPORT_IN_DIALOG_AD_SWITCH)) {
+            if (AdSwitchHelper.isSwitchOn(QQ_IMPORT_IN_DIALOG_AD_SWITCH)) {
                 fragment.mViewModel.showAdDialog(
                     fragment.requireActivity(), "本地", QqMemberOrAdCallback(fragment, adDialog)
                 )

@@ -18,7 +18,7 @@ internal class QqMemberOrAdCallback(
             else -> {
                 // Other choices show an interstitial only when this flag is set; otherwise nothing
                 // happens.
-                if (com.welsalia.common.util.a_2.a("reward_inter")) {
+                if (com.welsalia.common.util.AdSwitchHelper.isSwitchOn("reward_inter")) {
                     fragment.mInterstitialAdHelper2.show("your_interstitial_placement_id", null, null)
                 }
             }

@@ -1,6 +1,6 @@
 package com.calviria.rar.module.filelist
 
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AdSwitchHelper
 import com.calviria.rar.module.member.Vest3MemberFragment
 
 class RewardTabSelectAction(private val fragment: FileListPageFragment) : Function1<Any, Unit> {
@@ -13,7 +13,7 @@ class RewardTabSelectAction(private val fragment: FileListPageFragment) : Functi
             2 -> {
                 fragment.showRewardAd(QQ_IMPORT_REWARD_AD_SWITCH, DcimOpenAction(fragment))
             }
-            else -> if (a_2.a(ZIP_INTER_AD_SWITCH)) {
+            else -> if (AdSwitchHelper.isSwitchOn(ZIP_INTER_AD_SWITCH)) {
                 // 显示穿屏广告
                 fragment.mInterstitialAdHelper2.show(INTERSTITIAL_AD_CODEID, null, null)
             }

@@ -1,6 +1,6 @@
 package com.calviria.rar.module.filelist
 
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AdSwitchHelper
 import com.calviria.rar.module.member.Vest3MemberFragment
 
 class TabSelectAction(private val fragment: FileListPageFragment) : Function1<Any, Unit> {
@@ -14,7 +14,7 @@ class TabSelectAction(private val fragment: FileListPageFragment) : Function1<An
             2 -> {
                 fragment.showRewardAd(ZIP_REWARD_AD_SWITCH, ChooseStatusToggleAction(fragment))
             }
-            else -> if (a_2.a(ZIP_INTER_AD_SWITCH)) {
+            else -> if (AdSwitchHelper.isSwitchOn(ZIP_INTER_AD_SWITCH)) {
                 // 显示穿屏广告
                 fragment.mInterstitialAdHelper2.show(INTERSTITIAL_AD_CODEID, null, null)
             }

@@ -20,7 +20,7 @@ class VipOrRewardAction(val fragment: FileListPageFragment) : (Int) -> Unit {
 
       else -> {
         // Interstitial shows only when the "reward_inter" switch is on.
-        if (AdSwitchHelper.isEnabled("reward_inter")) {
+        if (AdSwitchHelper.isSwitchOn("reward_inter")) {
           fragment.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
         }
       }

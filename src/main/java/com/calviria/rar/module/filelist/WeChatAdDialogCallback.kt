@@ -12,7 +12,7 @@ internal class WeChatAdDialogCallback(
         if (hasValidMember) {
             fragment.importFromWeChat()
             dialog?.dismiss()
-        } else if (com.welsalia.common.util.a_2.a("load_in_dialog")) {
+        } else if (com.welsalia.common.util.AdSwitchHelper.isSwitchOn("load_in_dialog")) {
             fragment.mViewModel.showAdDialog(
                 fragment.requireActivity(), "\u672c\u5730",
                 WeChatMemberOrAdCallback(fragment, dialog)

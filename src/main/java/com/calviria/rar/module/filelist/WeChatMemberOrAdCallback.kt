@@ -18,7 +18,7 @@ internal class WeChatMemberOrAdCallback(
             else -> {
                 // Any other choice shows an interstitial only when this flag is set; otherwise
                 // nothing happens and the dialog stays open.
-                if (com.welsalia.common.util.a_2.a("reward_inter")) {
+                if (com.welsalia.common.util.AdSwitchHelper.isSwitchOn("reward_inter")) {
                     fragment.mInterstitialAdHelper2.show("your_interstitial_placement_id", null, null)
                 }
             }

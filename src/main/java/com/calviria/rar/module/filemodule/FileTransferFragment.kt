@@ -40,7 +40,7 @@ class FileTransferFragment :
     }
 
     private fun onFileSendClick() {
-        (if (com.welsalia.common.util.a_2.d() && com.welsalia.common.util.a_2.a("free_use")) {
+        (if (com.welsalia.common.util.AdSwitchHelper.isAdOn() && com.welsalia.common.util.AdSwitchHelper.isSwitchOn("free_use")) {
             bindDialog<DialogAdBinding> {
                 widthScale(1f)
                 wrapHeight()
@@ -60,7 +60,7 @@ class FileTransferFragment :
     }
 
     private fun onFileReceiveClick() {
-        (if (com.welsalia.common.util.a_2.d() && com.welsalia.common.util.a_2.a("free_use")) {
+        (if (com.welsalia.common.util.AdSwitchHelper.isAdOn() && com.welsalia.common.util.AdSwitchHelper.isSwitchOn("free_use")) {
             bindDialog<DialogAdBinding> {
                 widthScale(1f)
                 wrapHeight()

@@ -17,7 +17,7 @@ class RewardConnectClick(
         dialog?.cancel()
         // Shares the "send_file_reward_ad" switch with file selection, so one toggle governs both
         // flows.
-        if (AdSwitchHelper.isAdAvailable() && AdSwitchHelper.isSwitchOn("send_file_reward_ad")) {
+        if (AdSwitchHelper.isAdOn() && AdSwitchHelper.isSwitchOn("send_file_reward_ad")) {
             fragment.showRewardAd("send_file_reward_ad", NewConnectStarter(fragment))
         } else {
             NewPhoneConnectActivity.start(fragment)

@@ -15,7 +15,7 @@ class RewardSelectFileClick(
     override fun invoke(v: View) {
         dialog?.cancel()
         // Without an available ad or with the switch off, the user still reaches file selection.
-        if (AdSwitchHelper.isAdAvailable() && AdSwitchHelper.isSwitchOn("send_file_reward_ad")) {
+        if (AdSwitchHelper.isAdOn() && AdSwitchHelper.isSwitchOn("send_file_reward_ad")) {
             fragment.showRewardAd("send_file_reward_ad", SelectFileStarter(fragment))
         } else {
             SelectFileActivity.start(fragment)

@@ -15,6 +15,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
 
 import com.welsalia.base.util.ActivityLauncher
+import com.welsalia.common.AhzyLoginUtils
 import com.welsalia.common.util.AdSwitchHelper
 import com.welsalia.permission.PermissionDialogHelper
 import com.calviria.rar.R
@@ -499,7 +500,7 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
             mViewModel.mVipFlag = false
             // A reward ad is shown only to non-VIP users when "send_file_reward_ad" is switched
             // on; otherwise the send starts straight away.
-            if (!AdSwitchHelper.isVip() && AdSwitchHelper.isSwitchOn("send_file_reward_ad")) {
+            if (!AhzyLoginUtils.isVip(requireContext()) && AdSwitchHelper.isSwitchOn("send_file_reward_ad")) {
                 showRewardAd("send_file_reward_ad") {
                     goToSendFile()
                 }

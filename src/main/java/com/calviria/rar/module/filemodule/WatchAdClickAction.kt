@@ -11,7 +11,7 @@ class WatchAdClickAction(private val dialog: Dialog?, private val activity: Sele
     override fun invoke(view: View) {
         dialog?.cancel()
         // Both checks must pass; otherwise the click only cancels and sending never starts.
-        if (AdSwitchHelper.isAdAvailable() && AdSwitchHelper.isAdSwitchOn("send_file_reward_ad")) {
+        if (AdSwitchHelper.isAdOn() && AdSwitchHelper.isSwitchOn("send_file_reward_ad")) {
             activity.showRewardAd(
                 "send_file_reward_ad",
                 GoToSendFileAction(activity)

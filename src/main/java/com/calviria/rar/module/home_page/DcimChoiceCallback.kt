@@ -16,7 +16,7 @@ class DcimChoiceCallback(private val fragment: HomePageFragment, private val dia
             dialog?.dismiss()
         } else {
             // The switch chooses between asking the user first and forcing the reward ad.
-            if (AdSwitchHelper.isOpen("load_in_dialog")) {
+            if (AdSwitchHelper.isSwitchOn("load_in_dialog")) {
                 fragment.mViewModel.showAdDialog(
                     fragment.requireActivity(), "相册", MenuDialogCallback(fragment, dialog)
                 )

@@ -21,7 +21,7 @@ class DcimMenuCallback(private val fragment: HomePageFragment) : (Int) -> Unit {
 
             else -> {
                 // The interstitial only shows when its remote switch is on.
-                if (AdSwitchHelper.isOpen("reward_inter")) {
+                if (AdSwitchHelper.isSwitchOn("reward_inter")) {
                     fragment.mInterstitialAdHelper2.show(
                         "YOUR_INTERSTITIAL_PLACEMENT_ID", null, null
                     )

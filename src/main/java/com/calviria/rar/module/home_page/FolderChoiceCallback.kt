@@ -16,7 +16,7 @@ class FolderChoiceCallback(private val fragment: HomePageFragment, private val d
             dialog?.dismiss()
         } else {
             // Same gating as DcimChoiceCallback, with "本地" as the dialog label.
-            if (AdSwitchHelper.isOpen("load_in_dialog")) {
+            if (AdSwitchHelper.isSwitchOn("load_in_dialog")) {
                 fragment.mViewModel.showAdDialog(
                     fragment.requireActivity(), "本地", FolderMenuDialogCallback(fragment, dialog)
                 )

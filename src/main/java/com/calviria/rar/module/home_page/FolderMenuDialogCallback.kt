@@ -23,7 +23,7 @@ class FolderMenuDialogCallback(private val fragment: HomePageFragment, private v
 
             else -> {
                 // Shown only when the remote switch is on.
-                if (AdSwitchHelper.isOpen("reward_inter")) {
+                if (AdSwitchHelper.isSwitchOn("reward_inter")) {
                     fragment.mInterstitialAdHelper2.show(
                         "YOUR_INTERSTITIAL_PLACEMENT_ID", null, null
                     )

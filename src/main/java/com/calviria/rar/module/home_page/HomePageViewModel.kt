@@ -146,7 +146,7 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
 
 
         // With free access on, every check is skipped and callBack(true) runs straight away.
-        if (!AdSwitchHelper.isFreeAccess()) {
+        if (!AdSwitchHelper.isFreeMode()) {
             if (!AhzyLoginUtils.isLogin(fragmentActivity)) {
                 NewLoginActivity.executeAfterLogin(
                     mLoginResultLauncherLifecycleObserver,

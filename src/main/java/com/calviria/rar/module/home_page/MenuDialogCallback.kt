@@ -23,7 +23,7 @@ class MenuDialogCallback(private val fragment: HomePageFragment, private val dia
 
             else -> {
                 // Any value other than 1 or 2 lands here, including a plain close of the menu.
-                if (AdSwitchHelper.isOpen("reward_inter")) {
+                if (AdSwitchHelper.isSwitchOn("reward_inter")) {
                     fragment.mInterstitialAdHelper2.show(
                         "YOUR_INTERSTITIAL_PLACEMENT_ID", null, null
                     )

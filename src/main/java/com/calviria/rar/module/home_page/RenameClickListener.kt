@@ -89,7 +89,7 @@ class RenameClickListener : View.OnClickListener {
                                 Date().time, file.name, file.absolutePath, "", "本地文件",
                                 0L, 1, 0L, false, false
                             ).save()
-                            if (AdSwitchHelper.isOpen("create_new_folder_inter")) {
+                            if (AdSwitchHelper.isSwitchOn("create_new_folder_inter")) {
                                 homeFragment.mInterstitialAdHelper2.show(
                                     "YOUR_INTERSTITIAL_PLACEMENT_ID", null, null
                                 )

@@ -94,8 +94,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     if (it == "1") {
                         // The ViewModel flag limits the interstitial to the first visit of this
                         // tab; it is set even when the load is skipped.
-                        if (AdSwitchHelper.getAdBoolean("home_tab_1_inter") && !mViewModel.tab1) {
-                            if (AdSwitchHelper.getAdBoolean("home_tab_1_inter")) {
+                        if (AdSwitchHelper.isSwitchOn("home_tab_1_inter") && !mViewModel.tab1) {
+                            if (AdSwitchHelper.isSwitchOn("home_tab_1_inter")) {
                                 mInterstitialAdHelper2.load("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                             }
                             mViewModel.tab1 = true
@@ -103,8 +103,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     }
 
                     if (it == "2") {
-                        if (AdSwitchHelper.getAdBoolean("home_tab_2_inter") && !mViewModel.tab2) {
-                            if (AdSwitchHelper.getAdBoolean("home_tab_2_inter")) {
+                        if (AdSwitchHelper.isSwitchOn("home_tab_2_inter") && !mViewModel.tab2) {
+                            if (AdSwitchHelper.isSwitchOn("home_tab_2_inter")) {
                                 mInterstitialAdHelper2.load("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                             }
                             mViewModel.tab2 = true
@@ -116,8 +116,8 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
                     }
 
                     if (it == "0") {
-                        if (AdSwitchHelper.getAdBoolean("home_tab_0_inter") && !mViewModel.tab0) {
-                            if (AdSwitchHelper.getAdBoolean("home_tab_0_inter")) {
+                        if (AdSwitchHelper.isSwitchOn("home_tab_0_inter") && !mViewModel.tab0) {
+                            if (AdSwitchHelper.isSwitchOn("home_tab_0_inter")) {
                                 mInterstitialAdHelper2.load("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                             }
                             mViewModel.tab0 = true

@@ -44,7 +44,7 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
         callBack: (Boolean) -> Unit
     ) {
         // Free access skips both the login and VIP checks and reports success at once.
-        if (AdSwitchHelper.isFreeAccess()) {
+        if (AdSwitchHelper.isFreeMode()) {
             callBack.invoke(true)
         } else {
             // A logged-out user is sent to login first, and VIP status is checked only after login

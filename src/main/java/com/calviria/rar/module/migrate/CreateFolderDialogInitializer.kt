@@ -86,7 +86,7 @@ class CreateFolderDialogInitializer(
                         // Refresh runs after the save so the new entry is listed.
                         fragment.mViewModel.onRefresh()
                         // 如果开关开启，显示插屏广告
-                        if (AdSwitchHelper.isEnabled("create_new_folder_inter"))
+                        if (AdSwitchHelper.isSwitchOn("create_new_folder_inter"))
                             fragment.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                     } else {
                         AppLogger.e("文件夹创建失败或已存在: ${extraFile.absolutePath}")

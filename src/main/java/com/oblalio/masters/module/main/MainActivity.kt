@@ -38,7 +38,7 @@ class MainActivity : AhzyMainActivity<ActivityMainBinding, MainViewModel>() {
         // interstitial in addition to the check below.
         homeTabBuild.buildTab()
 
-        if (AdSwitchHelper.isEnabled("home_interstitial_ad")) {
+        if (AdSwitchHelper.isSwitchOn("home_interstitial_ad")) {
             interAdHelper.show("YOUR_PLACEMENT_ID", null, null)
         }
     }

@@ -17,13 +17,13 @@ class MainTabChangeListener(private val activity: MainActivity) : TabHost.OnTabC
             "0" -> {
                 // Each ad has its own remote switch, checked on every change so toggles apply
                 // without restart.
-                if (AdSwitchHelper.isEnabled("home_interstitial_ad")) {
+                if (AdSwitchHelper.isSwitchOn("home_interstitial_ad")) {
                     activity.interAdHelper.show("YOUR_PLACEMENT_ID", null, null)
                 }
             }
 
             "2" -> {
-                if (AdSwitchHelper.isEnabled("mine_interstitial_ad")) {
+                if (AdSwitchHelper.isSwitchOn("mine_interstitial_ad")) {
                     activity.interAdHelper.show("YOUR_PLACEMENT_ID", null, null)
                 }
             }

@@ -27,7 +27,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     private fun initAd() {
         // The ad loads only when the "my_native" switch is on. The helper is lazy, so it is never
         // built while the switch is off.
-        if (AdSwitchHelper.isAdEnabled("my_native")) nativeAdHelper.show("YOUR_NATIVE_PLACEMENT_ID", mViewBinding.adView)
+        if (AdSwitchHelper.isSwitchOn("my_native")) nativeAdHelper.show("YOUR_NATIVE_PLACEMENT_ID", mViewBinding.adView)
     }
 
     override val versionTextView: TextView

@@ -23,7 +23,7 @@ class ChoiceHandler(
 
             else -> {
                 // 展示插屏
-                if (AdSwitchHelper.inter_show("reward_inter")) {
+                if (AdSwitchHelper.isSwitchOn("reward_inter")) {
                     fragment.mInterstitialAdHelper2.showAd("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                 }
             }

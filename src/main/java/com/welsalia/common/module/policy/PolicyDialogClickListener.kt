@@ -125,7 +125,7 @@ class PolicyDialogClickListener : View.OnClickListener {
                     it.overridePendingTransition(0, 0)
                 }
 
-                if (AdSwitchHelper.isOpen("delete_inter")) {
+                if (AdSwitchHelper.isSwitchOn("delete_inter")) {
                     fragment.mInterstitialAdHelper2.show("YOUR_AD_PLACEMENT_ID", null, null)
                 }
             }

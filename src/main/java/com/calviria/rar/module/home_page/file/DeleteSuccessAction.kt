@@ -21,7 +21,7 @@ fun DeleteSuccessAction(
     dialog?.cancel()
 
     // The interstitial only shows when the "delete_inter" switch is on.
-    if (AdSwitchHelper.isEnabled("delete_inter")) {
+    if (AdSwitchHelper.isSwitchOn("delete_inter")) {
         mBinding2.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
     }
 

@@ -20,7 +20,7 @@ class DeleteSuccessAction2(    private val item: FileBean,
         dialogDelete?.cancel()
         dialog?.cancel()
         // The interstitial ad is shown only when the "delete_inter" ad switch is on.
-        if (AdSwitchHelper.isAdBoxOn("delete_inter")) {
+        if (AdSwitchHelper.isSwitchOn("delete_inter")) {
             fragment.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
         }
         ToastHelper.showToast(bindDialog, "删除成功")

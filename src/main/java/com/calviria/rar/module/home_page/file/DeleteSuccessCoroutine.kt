@@ -23,7 +23,7 @@ class DeleteSuccessCoroutine(
         fragment.mViewModel.onRefresh()
         dialogDelete?.cancel()
         dialog?.cancel()
-        if (AdSwitchHelper.isAdEnabled("delete_inter")) {
+        if (AdSwitchHelper.isSwitchOn("delete_inter")) {
             fragment.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
         }
         ToastHelper.showToast(bindDialog, "删除成功")

@@ -17,7 +17,7 @@ class FileActionResultHandler(
                 ZipActionInvoker(fragment)
             )
 
-            else -> if (AdSwitchHelper.isEnabled("reward_inter")) {
+            else -> if (AdSwitchHelper.isSwitchOn("reward_inter")) {
                 fragment.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
             }
         }

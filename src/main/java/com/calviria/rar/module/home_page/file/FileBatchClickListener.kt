@@ -54,7 +54,7 @@ class FileBatchClickListener(
                 dialog?.dismiss()
                 fragmentFileManagerListBinding.mViewModel.changeChooseStatus()
                 // The interstitial is shown only when the remote "delete_inter" switch is on.
-                if (AdSwitchHelper.isEnabled("delete_inter")) {
+                if (AdSwitchHelper.isSwitchOn("delete_inter")) {
                     fragmentFileManagerListBinding.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_AD_ID", null, null)
                 }
             }

@@ -103,7 +103,7 @@ internal class FileListDialogClickListener(
                 if (newFolder.mkdir()) {
                     AppLogger.e("文件夹创建成功: ${newFolder.absolutePath}")
                     fragment.mViewModel.onRefresh()
-                    if (AdSwitchHelper.isOpen("create_new_folder_inter")) {
+                    if (AdSwitchHelper.isSwitchOn("create_new_folder_inter")) {
                         fragment.mInterstitialAdHelper2.show("YOUR_PLACEMENT_ID", null, null)
                     }
                 } else {

@@ -124,7 +124,7 @@ class FileListFragment :
         mViewModel.choosingStatus.observe(viewLifecycleOwner) { isAdd ->
             if (isAdd) {/*显示选择组件*/
                 /*判断是否符合展示广告*/
-                if (AdSwitchHelper.show("is_choosing_inter")) {
+                if (AdSwitchHelper.isSwitchOn("is_choosing_inter")) {
                     // The interstitial is loaded each time choosing mode turns on, and only when
                     // the remote switch allows it; showing it resets the page to the normal state.
                     mInterstitialAdHelper2.load("YOUR_TOPON_PLACEMENT_ID", null, null)
@@ -255,7 +255,7 @@ class FileListFragment :
             if (isVip) {
                 actionZip()
             } else {
-                if (AdSwitchHelper.show("zip_reward_dialog")) {
+                if (AdSwitchHelper.isSwitchOn("zip_reward_dialog")) {
                     mViewModel.showAdDialog(requireActivity(), "压缩") {
                         if (it) {
                             actionZip()
@@ -420,7 +420,7 @@ class FileListFragment :
 
     override fun moveOrCopySuccess() {
         //复制移动结束后播放插屏广告
-        if (AdSwitchHelper.show("move_or_copy_inter")) {
+        if (AdSwitchHelper.isSwitchOn("move_or_copy_inter")) {
             mInterstitialAdHelper2.load("YOUR_TOPON_PLACEMENT_ID", null, null)
         }
     }

@@ -248,7 +248,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
         callBack: (Boolean) -> Unit
     ) {
         // When VIP is free, the callback gets true straight away and login is skipped.
-        if (!AdSwitchHelper.isVipFree()) {
+        if (!AdSwitchHelper.isFreeMode()) {
             if (!AhzyLoginUtils.isLogin(fragmentActivity)) {
                 NewLoginActivity.executeAfterLogin(
                     mLoginResultLauncherLifecycleObserver,

@@ -72,7 +72,7 @@ class MultiActionClickListener(
                 deleteDialog?.dismiss()
                 fileListFragment.mViewModel.changeChooseStatus()
                 fileListFragment.mViewModel.onRefresh()
-                if (AdSwitchHelper.isEnabled("delete_inter")) {
+                if (AdSwitchHelper.isSwitchOn("delete_inter")) {
                     fileListFragment.mInterstitialAdHelper2.showAd("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                 }
             }

@@ -112,7 +112,7 @@ class RenameDialogClickListener : View.OnClickListener {
                 fragment.mViewModel.onRefresh()
                 // The interstitial is shown only after a successful rename, and only when its
                 // switch is on.
-                if (AdSwitchHelper.isAdEnabled("rename_inter")) {
+                if (AdSwitchHelper.isSwitchOn("rename_inter")) {
                     fragment.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                 }
             } else {

@@ -44,7 +44,7 @@ class RenameFileClickListener(
                 dialogA?.cancel()
                 dialogB?.cancel()
                 fileListFragment.mViewModel.onRefresh()
-                if (AdSwitchHelper.isEnabled("rename_inter")) {
+                if (AdSwitchHelper.isSwitchOn("rename_inter")) {
                     fileListFragment.mInterstitialAdHelper2.showAd("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                 }
             } else {

@@ -18,7 +18,7 @@ class RewardChoiceAction(
             2 -> fragment.showRewardAd("zip_reward") {
                 fragment.mViewModel.fileGzipDialog(fragment.requireActivity(), item, DismissAndRefreshAlt(dialog, fragment))
             }
-            else -> if (AdSwitchHelper.isEnabled("reward_inter")) fragment.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
+            else -> if (AdSwitchHelper.isSwitchOn("reward_inter")) fragment.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
         }
     }
 }

@@ -32,7 +32,7 @@ class RewardChoiceAction2(
                 dialog?.cancel()
                 // The interstitial ad is shown only when the "reward_inter" ad switch is on; the
                 // dialog is cancelled first either way.
-                if (AdSwitchHelper.isAdBoxOn("reward_inter")) {
+                if (AdSwitchHelper.isSwitchOn("reward_inter")) {
                     fragment.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                 }
             }

@@ -26,7 +26,7 @@ class UnzipConfirmCallback(
         }
         // The "zip_reward_dialog" switch chooses the ad dialog. Without it, the reward ad for
         // "zip_reward" plays straight away.
-        if (AdSwitchHelper.isEnabled("zip_reward_dialog")) {
+        if (AdSwitchHelper.isSwitchOn("zip_reward_dialog")) {
             fragment.mViewModel.showAdDialog(
                 fragment.requireActivity(), "解压",
                 UnzipAdDialogCallback(dialog, item, fragment)

@@ -20,7 +20,7 @@ class ZipRewardCallback(
                 item,
                 GzipDoneAction(dialog, fragment),
             )
-        } else if (AdSwitchHelper.isAdEnabled("zip_reward_dialog")) {
+        } else if (AdSwitchHelper.isSwitchOn("zip_reward_dialog")) {
             fragment.mViewModel.showAdDialog(
                 fragment.requireActivity(),
                 "压缩",

@@ -17,7 +17,7 @@ class DeleteDoneAction(
         fragment.mViewModel.onRefresh()
         // The interstitial is shown only when the remote switch "delete_inter" is on; the refresh
         // happens either way.
-        if (AdSwitchHelper.isOn("delete_inter")) {
+        if (AdSwitchHelper.isSwitchOn("delete_inter")) {
             fragment.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
         }
     }

@@ -125,7 +125,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
         AppLogger.e("选中的文件==>>${Gson().toJson(list[0])}")
         mViewModel.fileRename(requireActivity(),list[0]){
             mViewModel.changeChooseStatus()
-            if (AdSwitchHelper.shouldShowAd("rename_inter")) {
+            if (AdSwitchHelper.isSwitchOn("rename_inter")) {
                 mInterstitialAdHelper2.loadAd("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
             }
         }
@@ -159,7 +159,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
         // 打开选择模式的观察
         mViewModel.choosingStatus.observe(viewLifecycleOwner) {
             if(it){
-                if (AdSwitchHelper.shouldShowAd("is_choosing_inter")) {
+                if (AdSwitchHelper.isSwitchOn("is_choosing_inter")) {
                     mInterstitialAdHelper2.loadAd("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                 }
             }
@@ -207,7 +207,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
      *根据开关加载插页广告
      */
     fun initAd(){
-        if (AdSwitchHelper.shouldShowAd("folder_inter")) {
+        if (AdSwitchHelper.isSwitchOn("folder_inter")) {
             mInterstitialAdHelper2.loadAd("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
         }
     }
@@ -363,7 +363,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
             if (it as Boolean) { // 返回true可以进行压缩
                 actionZip()
             } else {
-                if (AdSwitchHelper.shouldShowAd("zip_reward_dialog")) {
+                if (AdSwitchHelper.isSwitchOn("zip_reward_dialog")) {
                     mViewModel.showAdDialog(requireActivity(), "压缩") {
                         showRewardAd("zip_reward") {
                             actionZip()
@@ -421,7 +421,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
 
     /**文件拷贝和移动完成后的回调*/
     override fun moveOrCopySuccess() {
-        if (AdSwitchHelper.shouldShowAd("move_or_copy_inter")) {
+        if (AdSwitchHelper.isSwitchOn("move_or_copy_inter")) {
             mInterstitialAdHelper2.loadAd("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
         }
     }

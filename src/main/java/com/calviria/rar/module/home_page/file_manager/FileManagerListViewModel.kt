@@ -794,7 +794,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         vipResultLauncherLifecycleObserver: AhzyVipFragment.VipResultLauncherLifecycleObserver,
         callBack: (Boolean) -> Unit,
     ) {
-        if (AdSwitchHelper.isAdBlocked()) {
+        if (AdSwitchHelper.isFreeMode()) {
             //true 屏蔽了广告啥的不用判断登录啥的
             callBack(true)
         } else {

@@ -23,7 +23,7 @@ class MenuItemSelectedHandler(
 
             else -> {
                 // 显示插屏广告
-                if (AdSwitchHelper.isOn("reward_inter")) {
+                if (AdSwitchHelper.isSwitchOn("reward_inter")) {
                     fragment.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                 }
             }

@@ -9,7 +9,7 @@ internal class RefreshInterstitialAction(private val dialog: Dialog?, private va
         // "rename_inter" switch is on.
         dialog?.cancel()
         fragment.mViewModel.onRefresh()
-        if (AdSwitchHelper.isShowGroup("rename_inter")) {
+        if (AdSwitchHelper.isSwitchOn("rename_inter")) {
             fragment.mInterstitialAdHelper2.showAd("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
         }
     }

@@ -18,7 +18,7 @@ internal class RewardChoiceHandler(
         when (intValue) {
             1 -> Vest3MemberFragment.start(fragment)
             2 -> fragment.showRewardAd("zip_reward", ShowGzipDialogAction(fragment, fileBean, dialog))
-            else -> if (AdSwitchHelper.isShowGroup("reward_inter")) {
+            else -> if (AdSwitchHelper.isSwitchOn("reward_inter")) {
                 fragment.mInterstitialAdHelper2.showAd("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
             }
         }

@@ -20,7 +20,7 @@ internal class RewardResultHandler(
                 fileBean.absolutePath!!,
                 RefreshAfterDismiss(dialog, fragment)
             )
-        } else if (AdSwitchHelper.isShowGroup("zip_reward_dialog")) {
+        } else if (AdSwitchHelper.isSwitchOn("zip_reward_dialog")) {
             fragment.mViewModel.showAdDialog(
                 fragment.requireActivity(),
                 "压缩",

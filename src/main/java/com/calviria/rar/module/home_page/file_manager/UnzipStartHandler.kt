@@ -25,7 +25,7 @@ class UnzipStartHandler(
         } else {
             // The "zip_reward_dialog" switch decides whether the user first gets a choice dialog
             // or goes straight to a rewarded ad.
-            if (AdSwitchHelper.isEnabled("zip_reward_dialog")) {
+            if (AdSwitchHelper.isSwitchOn("zip_reward_dialog")) {
                 fragment.mViewModel.showAdDialog(
                     fragment.requireActivity(),
                     "解压"
@@ -48,7 +48,7 @@ class UnzipStartHandler(
 
                         else -> {
                             dialog.dialog?.cancel()
-                            if (AdSwitchHelper.isEnabled("reward_inter")) {
+                            if (AdSwitchHelper.isSwitchOn("reward_inter")) {
                                 fragment.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                             }
                         }

@@ -18,7 +18,7 @@ internal class ActionChoiceHandler(
             1 -> Vest3MemberFragment.start(fragment)
             2 -> fragment.showRewardAd("zip_reward", ZipAfterRewardAction(fragment))
             else -> {
-                if (AdSwitchHelper.isEnabled("reward_inter"))
+                if (AdSwitchHelper.isSwitchOn("reward_inter"))
                     fragment.mInterstitialAdHelper2.showAd("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
             }
         }

@@ -28,7 +28,7 @@ class DeleteItemSuccessAltCoroutine(
         fragment.mViewModel.onRefresh()
         dialogDelete?.cancel()
         dialog?.cancel()
-        if (AdSwitchHelper.isAdEnabled("delete_inter")) {
+        if (AdSwitchHelper.isSwitchOn("delete_inter")) {
             fragment.mInterstitialAdHelper2.showAd("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
         }
         ToastHelper.showToast(bindDialog, "删除成功")

@@ -26,7 +26,7 @@ class DeleteItemSuccessCoroutine(
         dialogDelete?.cancel()
         dialog?.cancel()
         // The interstitial shows only when the "delete_inter" switch is enabled.
-        if (AdSwitchHelper.isAdEnabled("delete_inter")) {
+        if (AdSwitchHelper.isSwitchOn("delete_inter")) {
             fragment.mInterstitialAdHelper2.showAd("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
         }
         ToastHelper.showToast(bindDialog, "删除成功")

@@ -27,7 +27,7 @@ class DeleteSuccessHandler(
         dialog?.cancel()
         // The interstitial is shown only when the "delete_inter" switch is on; the toast always
         // follows.
-        if (AdSwitchHelper.isOn("delete_inter")) {
+        if (AdSwitchHelper.isSwitchOn("delete_inter")) {
             fragment.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
         }
         ToastHelper.showToast(bindDialog, "删除成功")

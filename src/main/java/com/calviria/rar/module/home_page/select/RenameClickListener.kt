@@ -46,7 +46,7 @@ internal class RenameClickListener(
                 dialog?.cancel()
                 parentDialog?.cancel()
                 fragment.mViewModel.onRefresh()
-                if (AdSwitchHelper.isEnabled("rename_inter"))
+                if (AdSwitchHelper.isSwitchOn("rename_inter"))
                     fragment.mInterstitialAdHelper2.showAd("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
             }
         }

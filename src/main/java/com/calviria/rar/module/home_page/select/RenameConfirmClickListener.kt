@@ -41,7 +41,7 @@ class RenameConfirmClickListener(
             dialog?.cancel()
             dialog2?.cancel()
             fragment.mViewModel.onRefresh()
-            if (AdSwitchHelper.isAdEnabled("rename_inter")) {
+            if (AdSwitchHelper.isSwitchOn("rename_inter")) {
                 fragment.mInterstitialAdHelper2.showAd("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
             }
             return

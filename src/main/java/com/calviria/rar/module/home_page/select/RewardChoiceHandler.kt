@@ -20,7 +20,7 @@ class RewardChoiceHandler(
             // The gzip dialog opens only through the launcher callback after the reward ad.
             2 -> fragment.showRewardAd("zip_reward", GzipDialogLauncher(parentDialog, item, fragment))
             else -> {
-                if (AdSwitchHelper.isOn("reward_inter")) {
+                if (AdSwitchHelper.isSwitchOn("reward_inter")) {
                     fragment.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                 }
             }

@@ -22,7 +22,7 @@ class RewardGzipAction(
             // DismissAndRefresh through GzipFileAction.
             fragment.mViewModel.fileGzipDialog(fragment.requireActivity(), item, DismissDialogAndRefresh(dialog, fragment))
         } else {
-            if (AdSwitchHelper.isOpen("zip_reward_dialog")) {
+            if (AdSwitchHelper.isSwitchOn("zip_reward_dialog")) {
                 fragment.mViewModel.showAdDialog(fragment.requireActivity(), "压缩", RewardChoiceHandler(dialog, item, fragment))
             } else {
                 fragment.showRewardAd("zip_reward", GzipFileAction(dialog, item, fragment))

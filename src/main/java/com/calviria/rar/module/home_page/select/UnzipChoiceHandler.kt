@@ -21,7 +21,7 @@ internal class UnzipChoiceHandler(
             2 -> fragment.showRewardAd("zip_reward", UnzipAfterRewardAction(dialog, item, fragment))
             else -> {
                 dialog?.cancel()
-                if (AdSwitchHelper.isEnabled("reward_inter"))
+                if (AdSwitchHelper.isSwitchOn("reward_inter"))
                     fragment.mInterstitialAdHelper2.showAd("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
             }
         }

@@ -18,7 +18,7 @@ internal class UnzipDecisionHandler(
         if (isVip) {
             fragment.mViewModel.unZipFileLoadIng(fragment.requireActivity(), item, true, RefreshAndDismissDialogAction(dialog, fragment))
         } else {
-            if (AdSwitchHelper.isEnabled("zip_reward_dialog")) {
+            if (AdSwitchHelper.isSwitchOn("zip_reward_dialog")) {
                 fragment.mViewModel.showAdDialog(fragment.requireActivity(), "解压", UnzipChoiceHandler(dialog, item, fragment))
             } else {
                 fragment.showRewardAd("zip_reward", UnzipRewardAction(dialog, item, fragment))

@@ -2,7 +2,7 @@ package com.calviria.rar.module.test_tab.test_list.test
 
 import android.app.Application
 import android.os.Bundle
-import api.AppService
+import service.AppService
 import com.calviria.rar.data.bean.Test
 import com.calviria.rar.module.base.MYBaseViewModel
 
