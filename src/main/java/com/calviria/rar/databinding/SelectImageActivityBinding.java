@@ -1,0 +1,70 @@
+package com.calviria.rar.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.calviria.rar.R;
+
+/**
+ * Image picker page ({@code select_image_activity}): back button, the select-all text and the list.
+ */
+public abstract class SelectImageActivityBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView ensure;
+
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final RecyclerView recycleView;
+
+  public SelectImageActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView ensure,
+      ImageView imgBack,
+      RecyclerView recycleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ensure = ensure;
+    this.imgBack = imgBack;
+    this.recycleView = recycleView;
+  }
+
+  @NonNull
+  public static SelectImageActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SelectImageActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectImageActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<SelectImageActivityBinding>inflateInternal(inflater, R.layout.select_image_activity, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static SelectImageActivityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<SelectImageActivityBinding>inflateInternal(inflater, R.layout.select_image_activity, null, false, component);
+  }
+
+  public static SelectImageActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SelectImageActivityBinding bind(@NonNull View view, @Nullable Object component) {
+    return (SelectImageActivityBinding)bind(component, view, R.layout.select_image_activity);
+  }
+}
