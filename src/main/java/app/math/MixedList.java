@@ -54,7 +54,7 @@ public final class MixedList extends AbstractList {
                 componentType = MixedList[].class.getComponentType();
                 MixedList.componentType = componentType;
             } catch (ClassNotFoundException e) {
-                throw android.support.v4.media.a_2.b(e);
+                throw new NoClassDefFoundError(e.getMessage());
             }
         }
         // Produces the class name, the size and the elements, for example "app.math.MixedList(4)

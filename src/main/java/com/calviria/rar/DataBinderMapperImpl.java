@@ -12,19 +12,24 @@ import com.calviria.rar.databinding.ActivityNewLoginBindingImpl;
 import com.calviria.rar.databinding.BaseFragmentListBindingImpl;
 import com.calviria.rar.databinding.BaseItemRecyclerBindingImpl;
 import com.calviria.rar.databinding.DialogAdBindingImpl;
+import com.calviria.rar.databinding.DialogAdNewBindingImpl;
 import com.calviria.rar.databinding.DialogBaseLayoutBindingImpl;
 import com.calviria.rar.databinding.DialogCreateNewFolderBindingImpl;
+import com.calviria.rar.databinding.DialogDelLayoutBindingImpl;
 import com.calviria.rar.databinding.DialogDeleteLayoutBindingImpl;
+import com.calviria.rar.databinding.DialogEncryptZipLayoutBindingImpl;
 import com.calviria.rar.databinding.DialogFileDelTipBindingImpl;
 import com.calviria.rar.databinding.DialogGzipLayoutBindingImpl;
 import com.calviria.rar.databinding.DialogGzipTypeChooseBindingImpl;
 import com.calviria.rar.databinding.DialogGzipTypeLayoutBindingImpl;
 import com.calviria.rar.databinding.DialogHomeMenuAddBindingImpl;
+import com.calviria.rar.databinding.DialogInputPasswordLayoutBindingImpl;
 import com.calviria.rar.databinding.DialogItemBindingImpl;
 import com.calviria.rar.databinding.DialogLoadLayoutBindingImpl;
 import com.calviria.rar.databinding.DialogNewAdLayoutBindingImpl;
 import com.calviria.rar.databinding.DialogPermissionBindingImpl;
 import com.calviria.rar.databinding.DialogRenameLayoutBindingImpl;
+import com.calviria.rar.databinding.DialogShowAdLayoutBindingImpl;
 import com.calviria.rar.databinding.DialogToastBindingImpl;
 import com.calviria.rar.databinding.DialogTxtLayoutBindingImpl;
 import com.calviria.rar.databinding.DialogUnzipLayoutBindingImpl;
@@ -75,7 +80,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * The local layout keys run densely from 1 to 54 and exist only inside this class. 0 is reserved
+   * The local layout keys run densely from 1 to 59 and exist only inside this class. 0 is reserved
    * to mean "not found", so any new key must be a fresh positive number used in the lookup table
    * and in a switch case.
    */
@@ -187,12 +192,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TESTFRAGMENTLIST = 54;
 
+  private static final int LAYOUT_DIALOGADNEW = 55;
+
+  private static final int LAYOUT_DIALOGDELLAYOUT = 56;
+
+  private static final int LAYOUT_DIALOGENCRYPTZIPLAYOUT = 57;
+
+  private static final int LAYOUT_DIALOGINPUTPASSWORDLAYOUT = 58;
+
+  private static final int LAYOUT_DIALOGSHOWADLAYOUT = 59;
+
   /**
-   * Initial capacity 54 equals the number of local layout keys, 1 through 54, put in the static
-   * block below. Adding a layout means adding a constant, a put here, a case in getDataBinder, and
-   * an entry in InnerLayoutIdLookup.
+   * Initial capacity 76: the 59 layouts and the 17 alias names put in the static block below.
+   * Adding a layout means adding a constant, a put here, a case in getDataBinder, and an entry in
+   * InnerLayoutIdLookup.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(76);
 
   static {
     // Keys are the real R.layout ids and values are the local constants. Each R.layout id must
@@ -251,6 +266,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.send_file_fail, LAYOUT_SENDFILEFAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.send_file_success, LAYOUT_SENDFILESUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.test_fragment_list, LAYOUT_TESTFRAGMENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.dialog_ad_new, LAYOUT_DIALOGADNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.dialog_del_layout, LAYOUT_DIALOGDELLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.dialog_encrypt_zip_layout, LAYOUT_DIALOGENCRYPTZIPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.dialog_input_password_layout, LAYOUT_DIALOGINPUTPASSWORDLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.dialog_show_ad_layout, LAYOUT_DIALOGSHOWADLAYOUT);
+    // Names from values/layout_aliases.xml inflate their target layout, so they share its key.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.dialog_rename, LAYOUT_DIALOGRENAMELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.base_encrypt_dialog, LAYOUT_DIALOGRENAMELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.dialog_compress_password, LAYOUT_DIALOGRENAMELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.dialog_encrypt_compress, LAYOUT_DIALOGRENAMELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.dialog_del_builtin_file, LAYOUT_DIALOGDELETELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.common_remind_choose_dialog, LAYOUT_DIALOGDELETELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.dialog_file_item, LAYOUT_DIALOGDELETELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.dialog_file_option, LAYOUT_DIALOGGZIPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.common_analysis_dialog, LAYOUT_DIALOGGZIPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.main_unzip_dialog, LAYOUT_DIALOGUNZIPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.dialog_unzip, LAYOUT_DIALOGUNZIPLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.common_new_file_dialog, LAYOUT_DIALOGCREATENEWFOLDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.dialog_login_ad, LAYOUT_DIALOGNEWADLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.common_dialog_native_ad, LAYOUT_DIALOGAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.dialog_request_permissions_group, LAYOUT_DIALOGLOADLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.dialog_delete_tip, LAYOUT_DIALOGFILEDELTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.item_buy_vip, LAYOUT_ITEMGOOD);
   }
 
   @Override
@@ -606,6 +644,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for test_fragment_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_DIALOGADNEW: {
+          if("layout/dialog_ad_new_0".equals(tag)) {
+            return new DialogAdNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_ad_new is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGDELLAYOUT: {
+          if("layout/dialog_del_layout_0".equals(tag)) {
+            return new DialogDelLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_del_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGENCRYPTZIPLAYOUT: {
+          if("layout/dialog_encrypt_zip_layout_0".equals(tag)) {
+            return new DialogEncryptZipLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_encrypt_zip_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGINPUTPASSWORDLAYOUT: {
+          if("layout/dialog_input_password_layout_0".equals(tag)) {
+            return new DialogInputPasswordLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_input_password_layout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGSHOWADLAYOUT: {
+          if("layout/dialog_show_ad_layout_0".equals(tag)) {
+            return new DialogShowAdLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_show_ad_layout is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every known id either
@@ -703,25 +771,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
-    // Capacity 14 matches the fourteen mappers added below, so the list is filled without growing.
+    // Capacity 4 matches the four mappers added below, so the list is filled without growing.
     // Each call builds new mapper instances and a new list.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     // Each entry is a dependency module's own mapper. Layouts that this class answers with null
     // are looked up through these.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.welsalia.base.DataBinderMapperImpl());
     result.add(new com.welsalia.common.DataBinderMapperImpl());
-    result.add(new com.welsalia.huifualipay.DataBinderMapperImpl());
-    result.add(new com.welsalia.huifuwepay.DataBinderMapperImpl());
-    result.add(new com.welsalia.qqlogin.DataBinderMapperImpl());
-    result.add(new com.welsalia.statistics.DataBinderMapperImpl());
-    result.add(new com.welsalia.topon.DataBinderMapperImpl());
-    result.add(new com.welsalia.wechatloginpay.DataBinderMapperImpl());
     result.add(new com.oblalio.masters.DataBinderMapperImpl());
-    result.add(new com.rainy.base.ahzy.DataBinderMapperImpl());
     result.add(new com.rainy.dialog.DataBinderMapperImpl());
-    result.add(new com.rainy.mvvm.databinding.DataBinderMapperImpl());
-    result.add(new com.rainy.ui_view.DataBinderMapperImpl());
     return result;
   }
 
@@ -772,15 +830,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Root tag text to R.layout id, used by getLayoutId. There is one entry per layout in
-   * INTERNAL_LAYOUT_ID_LOOKUP, and each key must be the same text that getDataBinder compares
+   * Root tag text to R.layout id, used by getLayoutId. There is one entry per layout key of
+   * INTERNAL_LAYOUT_ID_LOOKUP (none for the aliases), and each key must be the same text that getDataBinder compares
    * against for that layout.
    */
   public static final class InnerLayoutIdLookup {
     /**
      * The HashMap is filled once in the static block and then only read through getLayoutId.
      */
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(59);
 
     static {
       // Keys follow the pattern "layout/" plus the layout file name plus "_0". For example,
@@ -840,6 +898,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/send_file_fail_0", com.calviria.rar.R.layout.send_file_fail);
       sKeys.put("layout/send_file_success_0", com.calviria.rar.R.layout.send_file_success);
       sKeys.put("layout/test_fragment_list_0", com.calviria.rar.R.layout.test_fragment_list);
+      sKeys.put("layout/dialog_ad_new_0", com.calviria.rar.R.layout.dialog_ad_new);
+      sKeys.put("layout/dialog_del_layout_0", com.calviria.rar.R.layout.dialog_del_layout);
+      sKeys.put("layout/dialog_encrypt_zip_layout_0", com.calviria.rar.R.layout.dialog_encrypt_zip_layout);
+      sKeys.put("layout/dialog_input_password_layout_0", com.calviria.rar.R.layout.dialog_input_password_layout);
+      sKeys.put("layout/dialog_show_ad_layout_0", com.calviria.rar.R.layout.dialog_show_ad_layout);
     }
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.kwad.sdk.R;
+import com.calviria.rar.R;
 
 /**
  * Binding with no variables; binds only clear the dirty flag.
@@ -19,8 +19,6 @@ public class FileTransferFragmentBindingImpl extends FileTransferFragmentBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // One id is taken from an SDK's R class rather than the app's own, so it must match the id
-        // used in the layout.
         sViewsWithIds.put(R.id.image, 1);
         sViewsWithIds.put(2131297811, 2);
         sViewsWithIds.put(2131296786, 3);

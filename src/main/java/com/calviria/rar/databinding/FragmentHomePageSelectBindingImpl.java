@@ -39,7 +39,7 @@ public class FragmentHomePageSelectBindingImpl extends FragmentHomePageSelectBin
         // but no bound expressions, after the bound views in slots 0 to 16.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131296615, 17);
-        sViewsWithIds.put(com.kwad.sdk.R.id.title, 18);
+        sViewsWithIds.put(com.calviria.rar.R.id.title, 18);
         sViewsWithIds.put(2131296587, 19);
         sViewsWithIds.put(2131297771, 20);
         sViewsWithIds.put(2131297770, 21);

@@ -38,7 +38,7 @@ public class FragmentMemberBindingImpl extends FragmentMemberBinding  {
         sViewsWithIds.put(2131296910, 19);
         sViewsWithIds.put(2131296608, 20);
         sViewsWithIds.put(2131297711, 21);
-        sViewsWithIds.put(com.anythink.network.csj.R.id.tv_app_privacy, 22);
+        sViewsWithIds.put(com.calviria.rar.R.id.tv_app_privacy, 22);
         sViewsWithIds.put(2131297764, 23);
     }
     // views

@@ -520,7 +520,7 @@ public class FragmentVestMineBindingImpl extends FragmentVestMineBinding  {
             // The greeting is built from a fixed prefix and the app_name string resource.
             TextViewBindingAdapter.setText(this.mboundView4,
                     "Hi\uff0c\u6b22\u8fce\u4f7f\u7528"
-                    + this.mboundView4.getResources().getString(com.qq.e.R.string.app_name));
+                    + this.mboundView4.getResources().getString(com.calviria.rar.R.string.app_name));
             BindingAdapters.setVisible(this.mboundView5, AdSwitchHelper.isAdOn());
             ClickBindingAdapter.setCornerRadius(100.0F, this.mboundView8);
             ClickBindingAdapter.setCornerRadius(16.0F, this.mboundView9);

@@ -191,7 +191,7 @@ class ItemGoodBindingImpl : ItemGoodBinding {
 
         if (dirtyFlags and 0x6L != 0L) {
             TextViewBindingAdapter.setText(this.mboundView2, name)
-            PriceBindingAdapter.bindPrice(this.mboundView3, goodInfo, "")
+            PriceBindingAdapter.setPrice(this.mboundView3, goodInfo, "")
             TextViewBindingAdapter.setText(this.mboundView4, priceText)
             TextViewBindingAdapter.setText(this.mboundView5, bottomCopy)
             BindingAdapters.setVisible(this.mboundView5, bottomCopyVisible)

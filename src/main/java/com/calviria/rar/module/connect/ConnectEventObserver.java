@@ -23,15 +23,17 @@ public final class ConnectEventObserver implements Observer {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                OldPhoneConnectActivity.finishOnDestroy((OldPhoneConnectActivity) obj2, (Boolean) obj);
+                if ((Boolean) obj) {
+                    ((OldPhoneConnectActivity) obj2).finish();
+                }
                 return;
             case 1:
                 // The LiveData value must be an Integer here; a null value is passed on as null
                 // rather than rejected.
-                SelectFileActivity.updateAppCount((SelectFileActivity) obj2, (Integer) obj);
+                ((SelectFileActivity) obj2).getMViewBinding().appItem.tvScan.setText((Integer) obj + "/" + (Integer) obj);
                 return;
             default:
-                ReceiveActivity.setSendTimeText((ReceiveActivity) obj2, (String) obj);
+                ((ReceiveActivity) obj2).getMViewBinding().sendTime.setText((String) obj);
                 return;
         }
     }

@@ -1,8 +1,10 @@
 package com.calviria.rar.module.connect;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
-import com.calviria.rar.module.home_page.file.FileListFragment;
+import com.calviria.rar.databinding.OldPhoneConnectActivityBinding;
 import com.calviria.rar.module.transmission.ReceiveActivity;
 
 import kotlin.jvm.functions.Function1;
@@ -25,17 +27,22 @@ public final class ConnectStateObserver implements Observer {
         Object obj2 = this.target;
         switch (i) {
             case 0:
-                OldPhoneConnectActivity.onConnectStateChanged((OldPhoneConnectActivity) obj2, (Boolean) obj);
+                if ((Boolean) obj) {
+                    OldPhoneConnectActivityBinding binding = ((OldPhoneConnectActivity) obj2).getMViewBinding();
+                    binding.button.setVisibility(View.VISIBLE);
+                    binding.waitNewDevice.setText("已找到设备");
+                    binding.waitText.setText("点击立即开始一键克隆");
+                }
                 return;
             case 1:
                 // Here the target is the callback and the raw value is passed through uncast,
                 // unlike the other branches.
-                FileListFragment.invokeChooseNumCallback(obj, (Function1) obj2);
+                ((Function1) obj2).invoke(obj);
                 return;
             default:
                 // A value that is not a String, or a target of the wrong type, fails with
                 // ClassCastException at this cast.
-                ReceiveActivity.setSendFileSizeText((ReceiveActivity) obj2, (String) obj);
+                ((ReceiveActivity) obj2).getMViewBinding().sendFileSize.setText((String) obj);
                 return;
         }
     }

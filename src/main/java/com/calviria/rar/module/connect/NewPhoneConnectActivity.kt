@@ -47,7 +47,7 @@ class NewPhoneConnectActivity :
             ActivityLauncher(any).apply {
                 // SINGLE_TOP with CLEAR_TOP reuses an existing instance and drops activities above
                 // it instead of stacking a second copy.
-                activityFlags = FLAG_ACTIVITY_SINGLE_TOP or FLAG_ACTIVITY_CLEAR_TOP
+                flags = FLAG_ACTIVITY_SINGLE_TOP or FLAG_ACTIVITY_CLEAR_TOP
                 startActivity(NewPhoneConnectActivity::class.java, null)
             }
         }

@@ -176,16 +176,16 @@ class OldPhoneConnectViewModel(application: Application) : BaseViewModel(applica
                     outputStream = socket?.getOutputStream()
 
                     filePaths.forEach {
-                        if (it.fileType == TransferLists.list) {
+                        if (it.fileType == TransferLists.TYPE_FILE) {
                             sendSmallFile(it)
                         }
-                        if (it.fileType == TransferLists.sms) {
+                        if (it.fileType == TransferLists.TYPE_SMS) {
                             sendSMS(it)
                         }
-                        if (it.fileType == TransferLists.contacts) {
+                        if (it.fileType == TransferLists.TYPE_CONTACT) {
                             sendContacts(it)
                         }
-                        if (it.fileType == TransferLists.app) {
+                        if (it.fileType == TransferLists.TYPE_APP) {
                             sendApp(it)
                         }
 

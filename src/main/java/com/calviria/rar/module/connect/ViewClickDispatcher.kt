@@ -20,10 +20,10 @@ class ViewClickDispatcher(
     override fun onClick(v: View?) {
         when(type){
             //OldPhoneConnectActivity 的 onBackClicked点击事件
-            0 -> OldPhoneConnectActivity.onBackClicked(target as OldPhoneConnectActivity, v)
+            0 -> (target as OldPhoneConnectActivity).finish()
 
             //SelectFileActivity 的 onVideoCardClick点击事件
-            1 -> SelectFileActivity.onVideoCardClick(target as SelectFileActivity, v)
+            1 -> (target as SelectFileActivity).mViewBinding.videoItem.cardItem.performClick()
 
             //DialogRenameLayoutBinding 的 输入框非空时清空
             2 -> {
@@ -36,7 +36,7 @@ class ViewClickDispatcher(
             }
 
             //SelectAudioActivity 的 onBackClicked点击事件
-            else -> SelectAudioActivity.onBackClicked(target as SelectAudioActivity, v)
+            else -> (target as SelectAudioActivity).onBackKeyPress()
         }
     }
 }

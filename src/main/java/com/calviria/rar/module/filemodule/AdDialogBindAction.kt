@@ -2,7 +2,7 @@ package com.calviria.rar.module.filemodule
 
 import android.app.Dialog
 import com.calviria.rar.databinding.DialogAdBinding
-import com.calviria.rar.util.ArchiveWriter
+import com.calviria.rar.util.setClickAction
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -18,7 +18,7 @@ class AdDialogBindAction(
         // dialog is not attached.
         dialogBinding.lifecycleOwner = bindDialog.requireActivity()
         // Watching passes the activity so sending can resume after the ad.
-        ArchiveWriter.setClickAction(dialogBinding.watchAction, WatchAdClickAction(dialog, activity))
-        ArchiveWriter.setClickAction(dialogBinding.cancelAction, CancelDialogClickAction(dialog))
+        setClickAction(dialogBinding.watchAction, WatchAdClickAction(dialog, activity))
+        setClickAction(dialogBinding.cancelAction, CancelDialogClickAction(dialog))
     }
 }

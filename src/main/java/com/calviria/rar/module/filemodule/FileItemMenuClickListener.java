@@ -25,7 +25,7 @@ public final class FileItemMenuClickListener implements View.OnClickListener {
             case 0:
                 // Wrong pairing of caseId and target type surfaces as a ClassCastException at
                 // click time, not at construction.
-                SelectFileActivity.onBackClick((SelectFileActivity) onCreateContextMenuListener, view);
+                ((SelectFileActivity) onCreateContextMenuListener).onToolbarBackPress();
                 return;
             case 1:
                 // Only this branch tolerates a null target; the activity branches pass it on to
@@ -38,7 +38,7 @@ public final class FileItemMenuClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                SelectImageDetailActivity.onBackClick((SelectImageDetailActivity) onCreateContextMenuListener, view);
+                ((SelectImageDetailActivity) onCreateContextMenuListener).onBackKeyPress();
                 return;
         }
     }

@@ -2,6 +2,7 @@ package com.calviria.rar.module.filemodule
 
 import android.os.Bundle
 import android.view.Gravity
+import com.calviria.rar.R
 import com.calviria.rar.databinding.FileTransferFragmentBinding
 import com.calviria.rar.module.base.MYBaseFragment
 import com.calviria.rar.module.connect.NewPhoneConnectActivity
@@ -49,7 +50,7 @@ class FileTransferFragment :
                 // Layout resource id used by the dialog; the same id is used in the receive
                 // handler.
                 layoutId = 2131495044
-                style(com.qq.e.R.style.DialogFullScreen)
+                style(R.style.DialogFullScreen)
                 binder = AdDialogBinder(this, this@FileTransferFragment)
             }
         } else {
@@ -67,7 +68,7 @@ class FileTransferFragment :
                 dimAmount(0f)
                 gravity(Gravity.CENTER)
                 layoutId = 2131495044
-                style(com.qq.e.R.style.DialogFullScreen)
+                style(R.style.DialogFullScreen)
                 binder = ConnectAdDialogBinder(this, this@FileTransferFragment)
             }
         } else {

@@ -20,7 +20,7 @@ import com.welsalia.common.util.AdSwitchHelper
 import com.welsalia.permission.PermissionDialogHelper
 import com.calviria.rar.R
 import com.calviria.rar.databinding.SelectFileActivityBinding
-import com.calviria.rar.databinding.SelectItemMergeBinding
+import com.calviria.rar.databinding.SelectFileMergeBinding
 import com.calviria.rar.module.base.MYBaseFragment
 import com.calviria.rar.module.connect.OldPhoneConnectActivity
 import com.calviria.rar.module.filetransfer.FileTransfer
@@ -78,13 +78,12 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
         android.Manifest.permission.CHANGE_WIFI_MULTICAST_STATE,
     )
 
-    override val isSupportToolbar: Boolean
-        get() = false
+    override fun isSupportToolbar(): Boolean = false
 
     private fun goToSend() {
         // Paths and lengths are filled in place on the shared TransferLists items before they are
         // copied into the batch, so the batch and the lists share the same objects.
-        val fileTransfer = FileTransfer(path = TransferLists.path, select = true)
+        val fileTransfer = FileTransfer(fileType = TransferLists.TYPE_FILES_INFO, select = true)
         for (image in TransferLists.images) {
             replacePath(image)
         }
@@ -103,7 +102,7 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
         fileTransfer.videoSource.addAll(TransferLists.videos)
         fileTransfer.audioSource.addAll(TransferLists.audios)
         fileTransfer.appSource.addAll(TransferLists.apps)
-        fileTransfer.callSource.addAll(TransferLists.calls)
+        fileTransfer.callSource.addAll(TransferLists.contacts)
         // Inserted at index 0, so the newest send batch is always first in TransferLists.all.
         TransferLists.all.add(0, fileTransfer)
         OldPhoneConnectActivity.start(requireContext())
@@ -316,10 +315,10 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
     private val requestCallLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                val inIsUnselect = TransferLists.calls.firstOrNull { item -> !item.select }
-                val allCount = TransferLists.calls.size
+                val inIsUnselect = TransferLists.contacts.firstOrNull { item -> !item.select }
+                val allCount = TransferLists.contacts.size
                 val selectCount =
-                    if (inIsUnselect != null) TransferLists.calls.count { item -> item.select } else allCount
+                    if (inIsUnselect != null) TransferLists.contacts.count { item -> item.select } else allCount
                 // Unlike the other launchers, this one does not call refreshSizeAndTime after
                 // contacts change.
                 mViewBinding.callItem.tvScan.text = "$allCount/$selectCount"
@@ -510,7 +509,7 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
         }
     }
 
-    fun selectAll(source: List<FileTransfer>, merge: SelectItemMergeBinding) {
+    fun selectAll(source: List<FileTransfer>, merge: SelectFileMergeBinding) {
         // Toggles the group: if all items are selected (or the list is empty) they are all cleared
         // and the count reads "n/0"; otherwise all are selected and it reads "n/n".
         if (source.firstOrNull { !it.select } == null) {//都被选中
@@ -535,7 +534,7 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
      */
     fun goToSendFile(view: View) {
 
-        // With ads on and "free_use" switched on, a native ad dialog is shown first and
+        // With ads on and "free_use" switched on, an ad dialog is shown first and
         // AdDialogBindAction handles continuing.
         if (AdSwitchHelper.isAdOn() && AdSwitchHelper.isSwitchOn("free_use")) {
             bindDialog {
@@ -543,7 +542,7 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
                 wrapHeight()
                 dimAmount(0f)
                 gravity = Gravity.CENTER
-                layout = R.layout.common_dialog_native_ad
+                layout = R.layout.dialog_ad
                 style = R.style.DialogFullScreen
                 bind = AdDialogBindAction(this, this@SelectFileActivity)
             }.show(requireActivity())

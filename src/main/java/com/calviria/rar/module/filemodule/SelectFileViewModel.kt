@@ -44,21 +44,21 @@ class SelectFileViewModel(
             for (packageInfo in packageInfoList) {
                 // Keeps only packages without FLAG_SYSTEM, so preinstalled system apps are never
                 // offered for transfer.
-                if ((packageInfo.applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
-                    val appName = packageInfo.applicationInfo.loadLabel(packageManager).toString()
-                    val apkPath = packageInfo.applicationInfo.sourceDir
+                if ((packageInfo.applicationInfo!!.flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
+                    val appName = packageInfo.applicationInfo!!.loadLabel(packageManager).toString()
+                    val apkPath = packageInfo.applicationInfo!!.sourceDir
                     val apkFile = File(apkPath)
                     // File.length() returns 0 when the APK cannot be read, so such apps count as
                     // zero bytes in the total.
                     val apkSize = apkFile.length()
 
-                    val iconDrawable = packageInfo.applicationInfo.loadIcon(packageManager)
+                    val iconDrawable = packageInfo.applicationInfo!!.loadIcon(packageManager)
                     appList.add(
                         FileTransfer(
-                            fileType = TransferLists.appType,
+                            fileType = TransferLists.TYPE_APP,
                             fileSize = apkSize,
-                            title = appName,
-                            fileUrl = apkPath,
+                            appName = appName,
+                            appPath = apkPath,
                             select = select
 
                         )
@@ -102,9 +102,9 @@ class SelectFileViewModel(
                     val data = it.getString(it.getColumnIndexOrThrow(MediaStore.Audio.Media.DATA))
                     audios.add(
                         FileTransfer(
-                            fileType = TransferLists.mediaType,
+                            fileType = TransferLists.TYPE_FILE,
                             fileSize = it.getLong(sizeIndex),
-                            filePath = data,
+                            oldFilePath = data,
                             select = select
                         )
                     )
@@ -160,7 +160,7 @@ class SelectFileViewModel(
                                 }
                                 contactList.add(
                                     FileTransfer(
-                                        fileType = TransferLists.contactType,
+                                        fileType = TransferLists.TYPE_CONTACT,
                                         name = contactName,
                                         phone = pNumber,
                                         select = select
@@ -203,8 +203,8 @@ class SelectFileViewModel(
                     val path = it.getString(dataColumn)
                     images.add(
                         FileTransfer(
-                            fileType = TransferLists.mediaType,
-                            filePath = path,
+                            fileType = TransferLists.TYPE_FILE,
+                            oldFilePath = path,
                             fileSize = it.getLong(sizeColumn),
                             select = select
                         )
@@ -243,8 +243,8 @@ class SelectFileViewModel(
                         it.getString(it.getColumnIndexOrThrow(MediaStore.Video.Media.DATA))
                     videos.add(
                         FileTransfer(
-                            fileType = TransferLists.mediaType,
-                            filePath = data,
+                            fileType = TransferLists.TYPE_FILE,
+                            oldFilePath = data,
                             fileSize = it.getLong(sizeIndex),
                             select = select
                         )

@@ -32,17 +32,17 @@ class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideo
                 activity.mViewBinding.recycleView.layoutManager = LinearLayoutManager(activity)
                 val adapter = SelectAppAdapter(activity, activity.mViewModel.sendApkSource)
                 activity.mViewBinding.recycleView.adapter = adapter
-                // Taps index TransferLists.appTransferList directly, so it must line up position
+                // Taps index TransferLists.apps directly, so it must line up position
                 // for position with sendApkSource given to the adapter.
-                adapter.setOnClick { position ->
-                    TransferLists.appTransferList[position].select = !TransferLists.appTransferList[position].select
+                adapter.onClick = { position ->
+                    TransferLists.apps[position].select = !TransferLists.apps[position].select
                     adapter.notifyItemChanged(position)
                     // The select-all state is recomputed after each toggle so the ensure control
                     // follows the list.
-                    FileTransferUtil.bindSelectAll(TransferLists.appTransferList, activity.mViewBinding.ensure, adapter)
+                    FileTransferUtil.bindSelectAll(TransferLists.apps, activity.mViewBinding.ensure, adapter)
 
                 }
-                FileTransferUtil.bindSelectAll(TransferLists.appTransferList, activity.mViewBinding.ensure, adapter)
+                FileTransferUtil.bindSelectAll(TransferLists.apps, activity.mViewBinding.ensure, adapter)
 
                 // Normal state is set only after the adapter is attached, so the list never shows
                 // empty between loading and data.
@@ -89,7 +89,7 @@ class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideo
 
     private fun getFilesSize(): String {
         var totalCount: Long = 0
-        TransferLists.appTransferList.forEach { bean ->
+        TransferLists.apps.forEach { bean ->
             if (bean.select) {
                 totalCount += bean.fileSize
             }

@@ -53,9 +53,9 @@ class SelectAppAdapter(val context: Context, val source: List<SendAppInfo>) :
     }
 
     class SelectAppViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val appName: TextView = itemView.findViewById(R.id.appName)
-        val appSize: TextView = itemView.findViewById(R.id.appSize)
-        val imgCheck: ImageView = itemView.findViewById(R.id.select)
-        val appImg: ImageView = itemView.findViewById(R.id.image)
+        val appName: TextView = itemView.findViewById(R.id.appName)!!
+        val appSize: TextView = itemView.findViewById(R.id.appSize)!!
+        val imgCheck: ImageView = itemView.findViewById(R.id.select)!!
+        val appImg: ImageView = itemView.findViewById(R.id.image)!!
     }
 }

@@ -20,8 +20,7 @@ class SelectAudioActivity :
         closeResult()
     }
 
-    private val mViewModel: SelectVideoViewModel by viewModel()
-    override fun getMViewModel() = mViewModel
+    override val mViewModel: SelectVideoViewModel by viewModel()
 
     /**
      * Sums fileSize of selected entries only; with nothing selected the total is 0 and is
@@ -29,7 +28,7 @@ class SelectAudioActivity :
      */
     private fun getFilesSize(): String {
         var filesSize = 0L
-        TransferLists.files.forEach {
+        TransferLists.audios.forEach {
             if (it.select) {
                 filesSize += it.fileSize
             }
@@ -41,16 +40,16 @@ class SelectAudioActivity :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         ActivityHelper.setup(this)
         mViewBinding.recycleView.layoutManager = LinearLayoutManager(this)
-        val sources = TransferLists.files
+        val sources = TransferLists.audios
         val selectVideoAdapter = SelectAudioAdapter(this, sources)
         mViewBinding.recycleView.adapter = selectVideoAdapter
 
         // Flips select on the shared TransferLists entry, redraws only that row, then refreshes
         // the select-all control to match.
         selectVideoAdapter.onClick = { index ->
-            TransferLists.files[index].select = !TransferLists.files[index].select
+            TransferLists.audios[index].select = !TransferLists.audios[index].select
             selectVideoAdapter.notifyItemChanged(index)
-            FileTransferUtil.bindSelectAll(TransferLists.files, mViewBinding.ensure, selectVideoAdapter)
+            FileTransferUtil.bindSelectAll(TransferLists.audios, mViewBinding.ensure, selectVideoAdapter)
         }
 
         // Runs once on open so the select-all control reflects selections kept in TransferLists

@@ -53,8 +53,8 @@ class SelectAudioAdapter(val context: Context, val source: List<FileTransfer>) :
     }
 
     class SelectAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val audioName: TextView = itemView.findViewById(R.id.audioName)
-        val audioSize: TextView = itemView.findViewById(R.id.audioSize)
-        val imgCheck: ImageView = itemView.findViewById(R.id.select)
+        val audioName: TextView = itemView.findViewById(R.id.audioName)!!
+        val audioSize: TextView = itemView.findViewById(R.id.audioSize)!!
+        val imgCheck: ImageView = itemView.findViewById(R.id.select)!!
     }
 }

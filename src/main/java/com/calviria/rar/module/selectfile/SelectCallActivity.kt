@@ -7,7 +7,7 @@ import com.calviria.rar.databinding.SelectVideoActivityBinding
 import com.calviria.rar.module.base.MYBaseActivity
 import com.calviria.rar.util.FileTransferUtil.bindSelectAll
 import helper.ActivityHelper
-import data.TransferLists
+import transfer.TransferLists
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectCallActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideoViewModel>() {

@@ -33,11 +33,11 @@ class SelectCallAdapter(
 
     class SelectAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val audioSize: TextView = itemView.findViewById(R.id.audio_size)
+        val audioSize: TextView = itemView.findViewById(R.id.audio_size)!!
 
-        val audioName: TextView = itemView.findViewById(R.id.audio_name)
+        val audioName: TextView = itemView.findViewById(R.id.audio_name)!!
 
-        val imgCheck: ImageView = itemView.findViewById(R.id.img_check)
+        val imgCheck: ImageView = itemView.findViewById(R.id.img_check)!!
 
     }
 

@@ -11,7 +11,7 @@ import com.calviria.rar.databinding.SelectImageActivityBinding
 import com.calviria.rar.module.base.MYBaseActivity
 import com.calviria.rar.util.FileTransferUtil.bindSelectAll
 import helper.ActivityHelper
-import data.TransferLists
+import transfer.TransferLists
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectImageActivity : MYBaseActivity<SelectImageActivityBinding, SelectImageViewModel>() {
@@ -55,10 +55,10 @@ class SelectImageActivity : MYBaseActivity<SelectImageActivityBinding, SelectIma
 
     private fun initShow() {
         mViewBinding.recycleView.layoutManager = LinearLayoutManager(this)
-        adapter = SelectImageAdapter(TransferLists.imageFolders, this)
+        adapter = SelectImageAdapter(TransferLists.dirTransferMap, this)
         mViewBinding.recycleView.adapter = adapter
 
-        adapter?.setDetailOnClick { dir, pos ->
+        adapter?.detailOnClick = { dir, pos ->
             val intent = Intent(this, SelectImageDetailActivity::class.java)
             intent.putExtra("DIR", dir)
             requestLabelLauncher.launch(intent)
@@ -68,8 +68,8 @@ class SelectImageActivity : MYBaseActivity<SelectImageActivityBinding, SelectIma
         }
 
         // Selects the whole folder unless every file in it is already selected, then clears it
-        adapter?.setSelectOnClick { it, pos ->
-            val file = TransferLists.imageFolders[it]
+        adapter?.selectOnClick = { it, pos ->
+            val file = TransferLists.dirTransferMap[it]
             file?.let {
                 // f is null only when every file is selected (or the folder is empty), so one tap
                 // either selects all or clears all.

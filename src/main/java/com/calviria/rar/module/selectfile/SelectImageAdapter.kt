@@ -25,11 +25,11 @@ class SelectImageAdapter(val source: Map<String, MutableList<FileTransfer>>, val
 
     class SelectImageViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val image = itemView.findViewById<ImageView>(R.id.image)
+        val image = itemView.findViewById<ImageView>(R.id.image)!!
 
-        val dir = itemView.findViewById<TextView>(R.id.txt_dir)
+        val dir = itemView.findViewById<TextView>(R.id.txt_dir)!!
 
-        val imageSelect = itemView.findViewById<ImageView>(R.id.img_select)
+        val imageSelect = itemView.findViewById<ImageView>(R.id.img_select)!!
     }
 
 

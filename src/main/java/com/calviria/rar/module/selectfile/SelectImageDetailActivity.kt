@@ -6,17 +6,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.calviria.rar.databinding.SelectImageDetailActivityBinding
 import com.calviria.rar.module.base.MYBaseActivity
 import com.calviria.rar.util.FileTransferUtil
-import data.TransferLists
+import transfer.TransferLists
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SelectImageDetailActivity :
     MYBaseActivity<SelectImageDetailActivityBinding, SelectImageDetailViewModel>() {
 
-    private val mViewModel: SelectImageDetailViewModel by viewModel()
-
-    override fun getMViewModel(): SelectImageDetailViewModel {
-        return mViewModel
-    }
+    override val mViewModel: SelectImageDetailViewModel by viewModel()
 
     override fun isNeedListenBackKey(): Boolean {
         return true

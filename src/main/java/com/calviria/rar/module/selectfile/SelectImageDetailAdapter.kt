@@ -19,8 +19,8 @@ class SelectImageDetailAdapter(
 ) : RecyclerView.Adapter<SelectImageDetailAdapter.SelectImageDetailViewHolder>() {
 
     class SelectImageDetailViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val img = itemView.findViewById<ImageView>(R.id.image)
-        val imgCheck = itemView.findViewById<ImageView>(R.id.img_check)
+        val img = itemView.findViewById<ImageView>(R.id.image)!!
+        val imgCheck = itemView.findViewById<ImageView>(R.id.img_check)!!
     }
 
 

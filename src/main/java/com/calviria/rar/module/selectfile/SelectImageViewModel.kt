@@ -3,16 +3,16 @@ package com.calviria.rar.module.selectfile
 import android.app.Application
 import com.welsalia.base.arch.BaseViewModel
 import com.calviria.rar.module.filetransfer.FileTransfer
-import data.TransferLists
+import transfer.TransferLists
 import java.io.File
 
 class SelectImageViewModel(application: Application) : BaseViewModel(application) {
 
-    // Groups the transfer list by the name of each file's parent directory
+    // Groups the scanned images by the name of each file's parent directory
     fun initData() {
         // Clearing first keeps files from piling up across repeated calls.
         TransferLists.dirTransferMap.clear()
-        TransferLists.transferList.forEach {
+        TransferLists.images.forEach {
             // Files with no parent are skipped; groups key on the last path segment only, so
             // same-named folders in different places merge.
             val paths = getParentDirectory(it.oldFilePath)?.split("/")

@@ -31,7 +31,7 @@ class SelectVideoActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVid
      * selected the sum is 0.
      */
     private fun getFilesSize(): String {
-        val filesSize = TransferLists.videoTransfers.filter { it.select }.sumOf { it.fileSize }
+        val filesSize = TransferLists.videos.filter { it.select }.sumOf { it.fileSize }
         return FileTransferUtil.formatSize(filesSize)
     }
 
@@ -39,16 +39,16 @@ class SelectVideoActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVid
 
         ActivityHelper.setup(this)
         mViewBinding.recycleView.layoutManager = GridLayoutManager(this, 3)
-        val videoTransfers = TransferLists.videoTransfers
+        val videoTransfers = TransferLists.videos
         val videoAdapter = SelectVideoAdapter(this, videoTransfers)
         mViewBinding.recycleView.adapter = videoAdapter
 
         // Flips the tapped item's flag in the shared list, redraws that cell, then re-syncs the
         // select-all control so it matches the new selection.
         videoAdapter.onCLick = {
-            TransferLists.videoTransfers[it].select = !TransferLists.videoTransfers[it].select
+            TransferLists.videos[it].select = !TransferLists.videos[it].select
             videoAdapter.notifyItemChanged(it)
-            FileTransferUtil.bindSelectAll(TransferLists.videoTransfers, mViewBinding.ensure, videoAdapter)
+            FileTransferUtil.bindSelectAll(TransferLists.videos, mViewBinding.ensure, videoAdapter)
         }
         FileTransferUtil.bindSelectAll(videoTransfers, mViewBinding.ensure, videoAdapter)
         mViewBinding.imgBack.setOnClickListener {

@@ -21,8 +21,8 @@ class SelectVideoAdapter(val context: Context, val source: List<FileTransfer>) :
     var onCLick: ((Int) -> Unit)? = null
 
     class SelectVideoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val img: ImageView = itemView.findViewById(com.kwad.sdk.R.id.image)
-        val imgCheck: ImageView = itemView.findViewById(R.id.imgCheck)
+        val img: ImageView = itemView.findViewById(R.id.image)!!
+        val imgCheck: ImageView = itemView.findViewById(R.id.imgCheck)!!
     }
 
     private fun loadVideoThumbnail(context: Context?, videoPath: String?, imageView: ImageView?) {

@@ -22,13 +22,13 @@ class SelectVideoViewModel(val app: Application): BaseViewModel(app) {
             // Clearing first means calling again rebuilds the list instead of appending
             // duplicates.
             sendApkSource.clear()
-            TransferLists.appTransfers.forEach {
+            TransferLists.apps.forEach {
                 // Throws if an entry has no appPath.
                 val path = it.appPath!!
                 val pm: PackageManager = app.packageManager
                 val info = pm.getPackageArchiveInfo(path, PackageManager.GET_META_DATA)
                 val icon: Drawable? = if (info != null) {
-                    val appInfo = info.applicationInfo
+                    val appInfo = info.applicationInfo!!
                     // Pointing both source paths at the archive lets loadIcon read resources from
                     // a package that is not installed.
                     appInfo.sourceDir = path

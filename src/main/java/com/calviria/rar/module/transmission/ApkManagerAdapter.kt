@@ -16,8 +16,8 @@ import com.calviria.rar.module.filetransfer.RecApkInfo
  */
 class ApkManagerAdapter(val context: Context, val source:List<RecApkInfo>):RecyclerView.Adapter<ApkManagerAdapter.ApkViewHolder>() {
     class ApkViewHolder(view:View):RecyclerView.ViewHolder(view){
-        val appName:TextView=view.findViewById(R.id.app_name)
-        val appIcon:ImageView=view.findViewById(R.id.app_icon)
+        val appName:TextView=view.findViewById(R.id.app_name)!!
+        val appIcon:ImageView=view.findViewById(R.id.app_icon)!!
     }
 
     override fun getItemCount(): Int {

@@ -23,7 +23,7 @@ class ApkManagerViewModel(val myApp:Application) : BaseViewModel(myApp) {
             val fileTransferDir = File(cacheDir, "FileTransfer")
             // Each transfer entry maps to "<appName>.apk" under cacheDir/FileTransfer; an entry
             // whose file is missing or unparsable gets a null archive info and is skipped.
-            for (i in TransferLists.fileTransfers as ArrayList<FileTransfer>){
+            for (i in TransferLists.fileList as ArrayList<FileTransfer>){
                 val s = i.appName + ".apk"
                 val file = File(fileTransferDir, s)
                 val packageManager =  myApp.packageManager
@@ -32,7 +32,7 @@ class ApkManagerViewModel(val myApp:Application) : BaseViewModel(myApp) {
                 if (packageArchiveInfo != null) {
                     // Without a real source path, loadIcon and loadLabel on an uninstalled archive
                     // cannot read its resources, so both paths are set to the archive file first.
-                    val applicationInfo = packageArchiveInfo.applicationInfo
+                    val applicationInfo = packageArchiveInfo.applicationInfo!!
                     applicationInfo.sourceDir = file.path
                     applicationInfo.publicSourceDir = file.path
                     val icon = applicationInfo.loadIcon(packageManager)

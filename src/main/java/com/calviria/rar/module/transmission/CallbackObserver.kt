@@ -11,7 +11,7 @@ class CallbackObserver(val who: Any?, val type: Int) : Observer<Any> {
         when (type) {
             0 -> {
                 who as SendActivity
-                who.showSendFileSize(value as String)
+                who.mViewBinding.sendFileSize.text = value as String
             }
 
             else -> {

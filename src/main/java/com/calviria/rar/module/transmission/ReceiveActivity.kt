@@ -49,8 +49,8 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         }
         mViewModel.progressLiveData.observe(this) {
             runOnUiThread {
-                // Progress is expected as a fraction; 0.42 becomes 42 on the bar.
-                mViewBinding.progressBar.progress = (it * 100).toInt()
+                // Progress is already a percentage.
+                mViewBinding.progressBar.progress = it.toInt()
             }
 
         }
@@ -74,9 +74,11 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
 
         mViewModel.allOver.observe(this) {
             if (it) {
-                // Any transfer entry still marked select sends the user to ApkManagerActivity
+                // Stops the rescan, so completion is handled once.
+                handler.removeCallbacks(runnable)
+                // A received app still marked select sends the user to ApkManagerActivity
                 // instead of the success or fail screens.
-                val o = TransferLists.transferList.firstOrNull {
+                val o = TransferLists.appList.firstOrNull {
 
                     it.select
                 }
@@ -84,9 +86,8 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
                     ApkManagerActivity.start(this)
                 } else {
 
-                    // The first completion with nothing selected shows the toast and opens the
-                    // success screen; any later completion opens the fail screen and finishes this
-                    // activity.
+                    // The first completion with no app selected shows the toast and opens the
+                    // success screen.
                     if (!isOver) {
                         ToastHelper.showToast(this, "传输完成")
                         isOver = true

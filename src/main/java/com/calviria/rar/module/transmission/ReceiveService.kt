@@ -199,7 +199,7 @@ class ReceiveService : Service() {
                 objectInputStream = ObjectInputStream(clientInputStream)
                 while (true) {
                     val fileTransfer = objectInputStream?.readObject() as FileTransfer
-                    if (fileTransfer.fileType == TransferLists.TYPE_SMALL_FILE) {//小文件
+                    if (fileTransfer.fileType == TransferLists.TYPE_FILE) {//小文件
 
                         writeSmallFile(fileTransfer)
                     }

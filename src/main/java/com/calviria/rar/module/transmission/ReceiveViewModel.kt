@@ -8,7 +8,7 @@ import com.calviria.rar.module.filetransfer.FileTransfer
 import com.calviria.rar.util.FileTransferUtil
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import transferdata.TransferLists
+import transfer.TransferLists
 
 /**
  * Tracks a transfer by polling the shared TransferLists; scanAll is meant to be called repeatedly,
@@ -37,7 +37,7 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
 
 
     fun initData() {
-        for (fileTransfer in TransferLists.allFiles) {
+        for (fileTransfer in TransferLists.fileList) {
             if (fileTransfer.select) {
                 // initData only adds and never resets, so a second call doubles allFileSize and
                 // the remaining time and progress derived from it.
@@ -51,13 +51,13 @@ class ReceiveViewModel(application: Application) : BaseViewModel(application) {
         // Reset before summing, because sendInfo adds each file's transFileLength on every scan
         // rather than adding only what changed.
         sendFileSize = 0L
-        val imgOver = sendInfo(TransferLists.images, imageOver)
-        val audOver = sendInfo(TransferLists.audios, audioOver)
-        val vidOver = sendInfo(TransferLists.videos, videoOver)
-        val aOver = sendInfo(TransferLists.apps, appOver)
+        val imgOver = sendInfo(TransferLists.imageList, imageOver)
+        val audOver = sendInfo(TransferLists.audioList, audioOver)
+        val vidOver = sendInfo(TransferLists.videoList, videoOver)
+        val aOver = sendInfo(TransferLists.appList, appOver)
         // Calls are only checked for the sent flag and add nothing to sendFileSize, so they never
         // move the progress bar.
-        val clOver = null == TransferLists.calls.firstOrNull { !it.sended && it.select }
+        val clOver = null == TransferLists.callList.firstOrNull { !it.sended && it.select }
         callOver.value = clOver
 
         allOver.value = imgOver && audOver && vidOver && clOver && aOver

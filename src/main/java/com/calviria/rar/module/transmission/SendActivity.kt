@@ -25,8 +25,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
     var pause = false
     val handler = Handler()
     /**
-     * Re-posts itself every 500 ms, and the shown code never removes it, so it can run after
-     * finish() until the activity is destroyed.
+     * Re-posts itself every 500 ms until onDestroy removes it.
      */
     val runnable = object : Runnable {
         override fun run() {
@@ -99,6 +98,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(runnable)
         // Posted on every destroy, including after success, failure or back, with the time of
         // teardown in milliseconds.
         EventBus.getDefault().post(Destroy(System.currentTimeMillis()))

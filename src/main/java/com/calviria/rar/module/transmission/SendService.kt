@@ -157,19 +157,19 @@ class SendService : Service() {
             // The object header is written once per send job; each item's metadata goes through
             // this stream and its raw bytes straight through outputStream.
             objectOutputStream = ObjectOutputStream(outputStream)
-            TransferLists.transferList.forEach {
+            TransferLists.all.forEach {
                 if (it.select) {
                     try {
-                        if (it.fileType == TransferLists.typeFile) {
+                        if (it.fileType == TransferLists.TYPE_FILE) {
                             senSmallFile(it)
                         }
-                        if (it.fileType == TransferLists.typeApp) {
+                        if (it.fileType == TransferLists.TYPE_APP) {
                             sendApp(it)
                         }
-                        if (it.fileType == TransferLists.typeContacts) {
+                        if (it.fileType == TransferLists.TYPE_CONTACT) {
                             sendContacts(it)
                         }
-                        if (it.fileType == TransferLists.typeFilesInfo) {
+                        if (it.fileType == TransferLists.TYPE_FILES_INFO) {
                             sendFilesInfo(it)
                         }
                         // Marked as sent once the data is written, before the receiver's end
@@ -207,6 +207,8 @@ class SendService : Service() {
                         val now = System.currentTimeMillis()
                         EventBus.getDefault()
                             .post(ConnectDestroy(now))
+                        // The stream is out of step after a failure, so the rest is not sent.
+                        return@Runnable
                     }
                 }
             }

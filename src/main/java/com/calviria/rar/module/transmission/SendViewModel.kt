@@ -8,7 +8,7 @@ import com.calviria.rar.module.filetransfer.ConnectDestroy
 import com.calviria.rar.module.filetransfer.FileTransfer
 import com.calviria.rar.util.FileTransferUtil
 import org.greenrobot.eventbus.ThreadMode
-import transferdata.TransferLists
+import transfer.TransferLists
 
 class SendViewModel(application: Application) : BaseViewModel(application) {
     val imageOver = MutableLiveData(false)
@@ -55,7 +55,7 @@ class SendViewModel(application: Application) : BaseViewModel(application) {
         val v = sendInfo(TransferLists.videos, videoOver)
         val ap = sendInfo(TransferLists.apps, appOver)
         // Calls add no bytes; the group counts as finished when no selected call is left unsent.
-        val call = TransferLists.calls.firstOrNull { !it.sended && it.select } == null
+        val call = TransferLists.contacts.firstOrNull { !it.sended && it.select } == null
         callOver.value = call
 
         // An unselected item never blocks completion, so a group with nothing selected reports

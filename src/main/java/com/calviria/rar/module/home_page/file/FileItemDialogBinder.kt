@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.Gravity
 import com.calviria.rar.R
 import com.calviria.rar.data.bean.FileBean
-import com.calviria.rar.databinding.DialogFileItemBinding
+import com.calviria.rar.databinding.DialogDeleteLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 class FileItemDialogBinder(
@@ -16,7 +16,7 @@ class FileItemDialogBinder(
      * Configures a bottom-anchored item dialog whose callback gets the parent dialog and this
      * binding.
      */
-    operator fun invoke(binding: CommonBindDialog<DialogFileItemBinding>) {
+    operator fun invoke(binding: CommonBindDialog<DialogDeleteLayoutBinding>) {
         binding.dialogResId = R.layout.dialog_file_item
         binding.gravity = Gravity.BOTTOM
         binding.backOpacity = 1.0f

@@ -15,7 +15,7 @@ import com.calviria.rar.databinding.TestFragmentListBinding
 import com.calviria.rar.module.base.MYBaseListFragment
 import com.calviria.rar.module.test_tab.test_list.test.TestFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import params.BundleParameters
+import org.koin.core.parameter.parametersOf
 
 class TestListFragment :
     MYBaseListFragment<TestFragmentListBinding, TestListViewModel, Test>() {
@@ -24,7 +24,7 @@ class TestListFragment :
      * The fragment arguments become the view model's Bundle, so the "position" put by getInstance
      * reaches TestListViewModel.
      */
-    override val mViewModel: TestListViewModel by viewModel { BundleParameters.of(arguments) }
+    override val mViewModel: TestListViewModel by viewModel { parametersOf(arguments) }
 
 
     companion object {

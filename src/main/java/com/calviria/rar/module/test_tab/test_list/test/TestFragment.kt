@@ -7,11 +7,11 @@ import com.calviria.rar.data.bean.Test
 import com.calviria.rar.databinding.FragmentTestBinding
 import com.calviria.rar.module.base.MYBaseFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import params.BundleParameters
+import org.koin.core.parameter.parametersOf
 
 class TestFragment : MYBaseFragment<FragmentTestBinding, TestViewModel>() {
 
-    override val mViewModel: TestViewModel by viewModel { BundleParameters.of(arguments) }
+    override val mViewModel: TestViewModel by viewModel { parametersOf(arguments) }
 
     companion object {
         fun start(any: Any) {
