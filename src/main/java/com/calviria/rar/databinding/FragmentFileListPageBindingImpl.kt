@@ -194,7 +194,7 @@ class FragmentFileListPageBindingImpl : FragmentFileListPageBinding, ViewClickLi
         // these views.
         if ((dirtyFlags and 0x1bL) != 0L) {
             if ((dirtyFlags and 0x19L) != 0L) {
-                val ViewModelOUser : LiveData<User>? = ViewModel?.oUser
+                val ViewModelOUser : LiveData<User>? = ViewModel?.OUser
                 // Registration follows the current viewModel. A new or null viewModel moves or
                 // drops the observer on the old LiveData.
                 updateLiveDataRegistration(0, ViewModelOUser)

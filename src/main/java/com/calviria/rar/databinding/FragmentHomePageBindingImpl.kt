@@ -225,7 +225,7 @@ class FragmentHomePageBindingImpl private constructor(
         if (dirtyFlags and 0x1bL != 0L) {
 
             if (dirtyFlags and 0x19L != 0L) {
-                val oUser = viewModel?.oUser
+                val oUser = viewModel?.OUser
                 updateLiveDataRegistration(0, oUser)
                 val user = oUser?.value
                 mboundView1Visible = !(user?.mStatus ?: false)

@@ -80,7 +80,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope {
     }
 
     open fun showPrivacyPolicyDialog(disAgreeCallback: (() -> Unit)? = null, agreeCallback: () -> Unit) {
-        bindDialog(PrivacyPolicyDialogAction(this, null, agreeCallback)).show(this)
+        bindDialog(PrivacyPolicyDialogAction(this, disAgreeCallback, agreeCallback)).show(this)
     }
 
     private fun showAuditAd() {
@@ -91,7 +91,7 @@ abstract class AhzySplashActivity : TopOnSplashAdActivity(), CoroutineScope {
             onSplashClosed()
             return
         }
-        findViewById<FrameLayout>(R.id.splashAdContainer).addView(
+        findViewById<FrameLayout>(R.id.splashAdContainer)!!.addView(
             AuditAdView(
                 this,
                 AdType.SPLASH,

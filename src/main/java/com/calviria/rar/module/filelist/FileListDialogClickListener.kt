@@ -25,7 +25,7 @@ class FileListDialogClickListener(val owner: Any, val extra: Any?, val type: Int
                     fragment.requireActivity(),
                     fragment.mLoginResultLauncherLifecycleObserver,
                     fragment.mVipResultLauncherLifecycleObserver,
-                    LoginAndVipResultAction(fragment, dialog)
+                    ImportChoiceAction(fragment, dialog)
                 )
             }
 

@@ -109,7 +109,7 @@ class VestGuidePageFragment :
                 // 这里记得要自己 inflate view，并且处理对应事件
                 val view = LayoutInflater.from(requireContext())
                     .inflate(R.layout.item_guide_image, null, false)
-                val imageLeakage = view.findViewById<ImageView>(R.id.imageLeakage)
+                val imageLeakage = view.findViewById<ImageView>(R.id.imageLeakage)!!
                 imageLeakage.setImageResource(mDrawableArr[position])
                 container.addView(view)
                 return view

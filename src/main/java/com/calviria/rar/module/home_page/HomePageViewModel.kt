@@ -151,20 +151,20 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
                 NewLoginActivity.executeAfterLogin(
                     mLoginResultLauncherLifecycleObserver,
                     fragmentActivity,
-                    loginSuccess = {
+                    successCallback = {
                         if (!AhzyLoginUtils.isVip(fragmentActivity)) {
                             // After login the VIP state is read again, because the account that
                             // logged in may already be a member.
                             Vest3MemberFragment.executeAfterVip(
                                 vipResultLauncherLifecycleObserver,
                                 fragmentActivity,
-                                targetFragmentCls = Vest3MemberFragment::class.java,
+                                fragmentClazz = Vest3MemberFragment::class.java,
                                 null,
                                 null,
-                                buy = {
+                                failCallback = {
                                     callBack(false)
                                 },
-                                isVip = {
+                                successCallback = {
                                     callBack(true)
                                 }
                             )
@@ -182,13 +182,13 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
                 Vest3MemberFragment.executeAfterVip(
                     vipResultLauncherLifecycleObserver,
                     fragmentActivity,
-                    targetFragmentCls = Vest3MemberFragment::class.java,
+                    fragmentClazz = Vest3MemberFragment::class.java,
                     null,
                     null,
-                    buy = {
+                    failCallback = {
                         callBack(false)
                     },
-                    isVip = {
+                    successCallback = {
                         callBack(true)
                     }
                 )
@@ -230,8 +230,8 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
                     dialogAdLayoutBinding.background.setBackgroundResource(R.drawable.bg_dialog_chenck_child_ad)
                 }
                 dialogAdLayoutBinding.dialogClose.setOnClickListener(RewardOptionClickListener(dialog, action, 1))
-                dialogAdLayoutBinding.dialogNotarize.setOnClickListener(DialogNotarizeClickListener(dialog, action, 0))
-                dialogAdLayoutBinding.tvReward.setOnClickListener(TvRewardClickListener(dialog, action, 0))
+                dialogAdLayoutBinding.dialogNotarize.setOnClickListener(ChoiceCancelListener(dialog, action, 0))
+                dialogAdLayoutBinding.tvReward.setOnClickListener(ChoiceDismissListener(dialog, action, 0))
             }
         }.show(fragmentActivity)
     }

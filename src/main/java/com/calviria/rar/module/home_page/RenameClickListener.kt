@@ -107,8 +107,8 @@ class RenameClickListener : View.OnClickListener {
 
             else -> {
                 val fragment = fragment!!
-                // Mode 1 is only set by the constructor that supplies bean and fragment.
-                val bindDialog1 = GzipBottomDialogInit(dialog, bean!!, fragment, bindDialog)
+                // Mode 1 is only set by the constructor that supplies the dialog, bean and fragment.
+                val bindDialog1 = GzipBottomDialogInit(dialog!!, bean!!, fragment, bindDialog)
 
                 BindDialogHelper.bindDialog(bindDialog1).show(fragment)
             }

@@ -65,7 +65,7 @@ class HomeTabActivity : AhzyMainActivity<FragmentTabHomeBinding, HomeTabViewMode
     private fun changeTabColorImpl(index: Int, select: Boolean) {
         // Assumes the tab item layout has a SimpleMenuItem with id textView whose left compound
         // drawable is non-null; otherwise this throws.
-        mViewBinding.tabhost.tabWidget.getChildTabViewAt(index).findViewById<SimpleMenuItem>(R.id.textView).apply {
+        mViewBinding.tabhost.tabWidget.getChildTabViewAt(index).findViewById<SimpleMenuItem>(R.id.textView)!!.apply {
             if (select) {
                 DrawableCompat.setTint(compoundDrawables[0], resources.getColor(R.color.color_4594F0))
             } else {

@@ -12,13 +12,13 @@ import androidx.fragment.app.FragmentActivity
 import com.welsalia.common.AhzyLoginUtils
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
-import com.welsalia.common.module.wechatlogin.ZipTypeConfirmClickListener
-import com.welsalia.common.module.wechatlogin.ZipTypeOptionClickListener
 import com.welsalia.common.util.AdSwitchHelper
 import com.calviria.rar.R
 import com.calviria.rar.databinding.DialogNewAdLayoutBinding
 import com.calviria.rar.module.base.MYBaseViewModel
+import com.calviria.rar.module.filelist.DialogConfirmClickListener
 import com.calviria.rar.module.filelist.FileListDialogClickListener
+import com.calviria.rar.module.filelist.RewardOptionClickListener
 import com.calviria.rar.module.login.NewLoginActivity
 import com.calviria.rar.module.member.Vest3MemberFragment
 import com.rainy.dialog.bindDialog
@@ -59,10 +59,10 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
                             Vest3MemberFragment::class.java,
                             null,
                             null,
-                            notVip = {
+                            failCallback = {
                                 callBack.invoke(false)
                             },
-                            isVip = {
+                            successCallback = {
                                 callBack.invoke(true)
                             }
                         )
@@ -82,10 +82,10 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
                     Vest3MemberFragment::class.java,
                     null,
                     null,
-                    notVip = {
+                    failCallback = {
                         callBack.invoke(false)
                     },
-                    isVip = {
+                    successCallback = {
                         callBack.invoke(true)
                     }
                 )
@@ -115,8 +115,8 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
                 }
                 // Each of the three buttons reports to the same action callback, told apart by the
                 // listener and number it is given.
-                dialogAdLayoutBinding.dialogClose.setOnClickListener(ZipTypeOptionClickListener(3, dialog, action))
-                dialogAdLayoutBinding.dialogNotarize.setOnClickListener(ZipTypeConfirmClickListener(2, dialog, action))
+                dialogAdLayoutBinding.dialogClose.setOnClickListener(RewardOptionClickListener(dialog, action, 1))
+                dialogAdLayoutBinding.dialogNotarize.setOnClickListener(DialogConfirmClickListener(dialog, action))
                 dialogAdLayoutBinding.tvReward.setOnClickListener(FileListDialogClickListener(dialog, action))
             }
         }.show(fragmentActivity)

@@ -29,7 +29,7 @@ import com.calviria.rar.module.login.NewLoginActivity
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import helper.ActivityHelper
-import screen.DensityUtils
+import display.DisplayUtils
 import logging.AppLogger
 import ui.ToastHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -55,13 +55,13 @@ class Vest3MemberFragment : MyBaseVipFragment<FragmentMemberBinding, Vest3Member
     }
 
     /**
-     * Always consumes the back key. When MyApplication.initialized is set, it is cleared first so
-     * this path runs once, then the home tab opens and the host closes. Otherwise the host closes
-     * with RESULT_CANCELED, unless it is missing or already finishing.
+     * Always consumes the back key. When the page was opened from the guide (MyApplication.isFromGuide),
+     * the flag is cleared first so this path runs once, then the home tab opens and the host closes.
+     * Otherwise the host closes with RESULT_CANCELED, unless it is missing or already finishing.
      */
     override fun onKeyBack(fromBar: Boolean): Boolean {
-        if (MyApplication.initialized) {
-            MyApplication.initialized = false
+        if (MyApplication.isFromGuide) {
+            MyApplication.isFromGuide = false
             HomeTabActivity.start(this)
             activity?.finish()
         } else {
@@ -83,12 +83,12 @@ class Vest3MemberFragment : MyBaseVipFragment<FragmentMemberBinding, Vest3Member
 
     override fun addItemDecoration(vipGoodRecyclerView: RecyclerView) {
         // Spacing is 0 dp, so the price grid items touch.
-        vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(DensityUtils.toPx(0, requireContext()),))
+        vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(DisplayUtils.dp2px(0, requireContext()),))
     }
 
-    override val goodItemBrId: Int get() = BR.item
+    override val goodItemBrId: Int get() = BR.viewModel
 
-    override val goodItemLayoutId: Int get() = R.layout.item_buy_vip
+    override val goodItemLayoutId: Int get() = R.layout.item_good
 
     override val protocolTextView: TextView get() = mViewBinding.tvAppPrivacy
 

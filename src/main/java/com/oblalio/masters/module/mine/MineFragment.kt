@@ -44,7 +44,7 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         }
         // The top padding equals the status bar inset so the bar sits below it. If the root view
         // has no insets yet, the padding is 0.
-        mViewBinding.flBar.setPadding(0, ViewCompat.getRootWindowInsets(requireActivity().findViewById(android.R.id.content))?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0, 0, 0)
+        mViewBinding.flBar.setPadding(0, ViewCompat.getRootWindowInsets(requireActivity().findViewById<View>(android.R.id.content)!!)?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0, 0, 0)
 
         initAd()
     }

@@ -105,12 +105,12 @@ class PolicyDialogClickListener : View.OnClickListener {
                         val file = File(item.absolutePath)
                         if (file.exists()) {
                             val task =
-                                fragment.mViewModel.execute(coroutine = DeleteFolderCoroutine(file, null))
+                                fragment.mViewModel.execute { DeleteFolderCoroutine(file)() }
                             // Deletion runs asynchronously; the success and error handlers fire
                             // after the dialog below is already dismissed and the activity
                             // finished.
-                            task.onSuccess(DeleteFileCoroutine(item, null))
-                            task.onError(DeleteFailedCoroutine(null))
+                            task.onSuccess { DeleteFileCoroutine(item)() }
+                            task.onError { DeleteFailedCoroutine()() }
                         }
                     }
                 }
