@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLooper
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /**
  * The app's start command (README): launches the manifest's launcher activity with the real
@@ -56,7 +56,7 @@ class StartApp {
     }
 
     private fun settle() {
-        repeat(20) { ShadowLooper.idleMainLooper(Duration.ofMillis(500)) }
+        repeat(20) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }
     }
 
     private fun dialogs(activity: Activity): List<DialogFragment> =
