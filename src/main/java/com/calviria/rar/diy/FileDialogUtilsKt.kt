@@ -29,6 +29,12 @@ suspend fun showTimedToast(activity: FragmentActivity, toastTxt: String?) {
     toastDialog.dismiss()
 }
 
+/** [showTimedToast] on this activity; without one nothing is shown. */
+@JvmName("showTimedToastOn")
+suspend fun FragmentActivity?.showTimedToast(toastTxt: String?) {
+    if (this != null) showTimedToast(this, toastTxt)
+}
+
 
 /**
  * Children are deleted before the directory itself, since a non-empty directory cannot be deleted;

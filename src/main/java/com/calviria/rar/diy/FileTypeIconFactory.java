@@ -11,7 +11,7 @@ public final class FileTypeIconFactory extends FileTypeFactory {
      */
     @Override
     public final FileType getFileType(String filePath) {
-        String extension = com.kathline.library.content.a_2.e(filePath);
+        String extension = fileutil.FileRenamer.INSTANCE.getExtension(filePath);
         switch (extension) {
             case "7z":
                 return new SevenZipIconProvider();

@@ -19,7 +19,7 @@ import com.rainy.dialog.bindDialog
 import org.greenrobot.eventbus.EventBus
 import logging.AppLogger
 import event.MoveOrCopySuccessEvent
-import parameter.parametersOf
+import org.koin.core.parameter.parametersOf
 import adapter.createCommonAdapter
 import stateview.StateView
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,7 +36,7 @@ class FileMigrateFragment :
     // 31 is the data-binding variable id of the list item
     override val mAdapter = createCommonAdapter<FileBean>(this, 31, R.layout.item_file_list)
 
-    private val mInterstitialAdHelper2 by lazy {
+    val mInterstitialAdHelper2 by lazy {
         InterstitialAdHelper2(requireActivity(), this, object : SimpleInterstitialAdListener() {
 
             override fun onInterstitialAdShow(adInfo: ATAdInfo?) {
@@ -63,7 +63,7 @@ class FileMigrateFragment :
         fun getInstance(fragmentManager: FragmentManager): Fragment {
             // The instance gets an empty Bundle, so the ViewModel sees non-null arguments even
             // without any selected paths.
-            return fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FileMigrateFragment::class.java.name).apply {
+            return fragmentManager.fragmentFactory.instantiate(FileMigrateFragment::class.java.classLoader!!, FileMigrateFragment::class.java.name).apply {
                 arguments = Bundle()
             }
         }
@@ -101,7 +101,7 @@ class FileMigrateFragment :
         mViewBinding.lifecycleOwner = this
         mViewBinding.page = this
         mViewBinding.viewModel = mViewModel
-        mViewModel.viewModelAction = this
+        mViewModel.setViewModelAction(this)
         // Set while this page is showing and cleared on every exit path.
         MyApplication.loginReady.value = true
     }
@@ -187,7 +187,7 @@ class FileMigrateFragment :
                     item.absolutePath.toString()
                 }
                 mViewModel.folderRecords?.add(mViewModel.newFilePath)
-                mViewModel.fileNameRecords?.add(item.name)
+                mViewModel.fileNameRecords?.add(item.name.toString())
                 mViewModel.newFileName = item.name.toString()
                 mViewModel.onRefresh()
             }

@@ -2,12 +2,12 @@ package com.calviria.rar.module.migrate
 
 import android.app.Application
 import android.os.Bundle
-import android.support.v4.media.session.f_2
+import android.support.v4.media.session.FileInfoFormatter
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.module.base.MYBaseListViewModel
-import fileutils.NioUtils
+import fileutil.FileRenamer
 import logging.AppLogger
 import org.litepal.LitePal
 import java.io.File
@@ -36,7 +36,7 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
      */
     var folderLevel = MutableLiveData(0)
     val folderRecords: MutableList<String>? = arrayListOf("")
-    val FileNameRecords: MutableList<String>? = arrayListOf("")
+    val fileNameRecords: MutableList<String>? = arrayListOf("")
 
     /** 加载列表 */
     override suspend fun loadList(): List<FileBean> {
@@ -64,7 +64,7 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
             AppLogger.e("${Gson().toJson(filteredFiles)}")
             fileBeanList = filteredFiles
         } else {
-            val file = getMContext().getExternalFilesDir("Test/UnZip/${newFilePath}")
+            val file = mContext.getExternalFilesDir("Test/UnZip/${newFilePath}")
             AppLogger.e("${Gson().toJson(file)}")
             currentPath = file?.path
             AppLogger.e("${Gson().toJson(currentPath)}")
@@ -80,7 +80,7 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
                             Date().time,
                             it.name,
                             it.absolutePath,
-                            f_2.b(
+                            FileInfoFormatter.getTime(
                                 it,
                                 mSimpleFormat
                             ),
@@ -124,25 +124,25 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
             itemsPathList?.forEach {
                 val file = File(it)
                 if (folderLevel.value==0){
-                    val file = getMContext().getExternalFilesDir("Test/UnZip")
+                    val file = mContext.getExternalFilesDir("Test/UnZip")
                     currentPath = file?.path
                 }
-                val targetPath = currentPath+ "" + it.substringAfterLast('/')
+                val targetPath = currentPath + "/" + it.substringAfterLast('/')
                 // 判断当前路径是否为目录
                 val isDirectory = file.isDirectory
                 val result =
                     if (isDirectory) {
-                        NioUtils.copyOrMoveDir(
-                            NioUtils.getFileByPath(it),
-                            NioUtils.getFileByPath(targetPath),
-                            { _, _ -> true },
+                        FileRenamer.copy(
+                            FileRenamer.getFile(it),
+                            FileRenamer.getFile(targetPath),
+                            { true },
                             false
                         )
                     } else {
-                        NioUtils.copyOrMoveFile(
-                            NioUtils.getFileByPath(it),
-                            NioUtils.getFileByPath(targetPath),
-                            { _, _ -> true },
+                        FileRenamer.copy(
+                            FileRenamer.getFile(it),
+                            FileRenamer.getFile(targetPath),
+                            { true },
                             false
                         )
                     }
@@ -159,7 +159,7 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
                         Date().time,
                         file.name,
                         targetPath,
-                        f_2.b(
+                        FileInfoFormatter.getTime(
                             file,
                             mSimpleFormat
                         ),
@@ -175,15 +175,15 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
                 }
             }
         }
-        coroutineTask.d {
+        coroutineTask.onSuccess {
             mViewModelAction?.onSuccess()
         }
-        coroutineTask.c {
+        coroutineTask.onError {
             mViewModelAction?.onError()
         }
     }
     fun fileIsZip(filePath: String):Boolean{
-        return filePath.endsWith(".zip") || filePath.endsWith("") || filePath.endsWith("") || filePath.endsWith(".jar") || filePath.endsWith("")
+        return filePath.endsWith(".zip") || filePath.endsWith(".rar") || filePath.endsWith(".7z") || filePath.endsWith(".jar") || filePath.endsWith(".gz")
     }
     /**
      * 文件移动
@@ -193,24 +193,24 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
             itemsPathList?.forEach {
                 val file = File(it)
                 if (folderLevel.value==0){
-                    val file = getMContext().getExternalFilesDir("Test/UnZip")
+                    val file = mContext.getExternalFilesDir("Test/UnZip")
                     currentPath = file?.path
                 }
-                val targetPath = currentPath + "" + it.substringAfterLast('/')
+                val targetPath = currentPath + "/" + it.substringAfterLast('/')
                 val isDirectory = file.isDirectory
                 val status =
                     if (isDirectory) {
-                        NioUtils.copyOrMoveDir(
-                            NioUtils.getFileByPath(it),
-                            NioUtils.getFileByPath(targetPath),
-                            { _, _ -> true },
+                        FileRenamer.copy(
+                            FileRenamer.getFile(it),
+                            FileRenamer.getFile(targetPath),
+                            { true },
                             true
                         )
                     } else {
-                        NioUtils.copyOrMoveFile(
-                            NioUtils.getFileByPath(it),
-                            NioUtils.getFileByPath(targetPath),
-                            { _, _ -> true },
+                        FileRenamer.copy(
+                            FileRenamer.getFile(it),
+                            FileRenamer.getFile(targetPath),
+                            { true },
                             true
                         )
                     }
@@ -226,7 +226,7 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
                         Date().time,
                         file.name,
                         targetPath,
-                        f_2.b(
+                        FileInfoFormatter.getTime(
                             file,
                             mSimpleFormat
                         ),
@@ -242,10 +242,10 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
                 }
             }
         }
-        coroutineTask.d {
+        coroutineTask.onSuccess {
             mViewModelAction?.onSuccess()
         }
-        coroutineTask.c {
+        coroutineTask.onError {
             mViewModelAction?.onError()
         }
 

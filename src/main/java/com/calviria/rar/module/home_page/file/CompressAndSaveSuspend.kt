@@ -33,7 +33,7 @@ internal suspend fun compressAndSaveSuspend(
     // The source extension is appended to the chosen name, so "doc" with "x.rar" becomes
     // "doc.rar".
     viewModel.zipName = viewModel.zipName + "." + FileRenamer.getExtension(file.path)
-    val success = FileRenamer.renameTo(FileRenamer.toFile(file.path), viewModel.zipName)
+    val success = FileRenamer.renameTo(FileRenamer.getFile(file.path), viewModel.zipName)
     val newFile = File("${activity.getExternalFilesDir("Test/Gzip")?.path}/${timestamp}/".plus(viewModel.zipName))
     AppLogger.e("旧==>>".plus(file.path).plus("<<==新==>>").plus(newFile.path))
     if (success) {

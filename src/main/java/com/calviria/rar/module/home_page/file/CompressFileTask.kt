@@ -1,5 +1,6 @@
 package com.calviria.rar.module.home_page.file
 
+import android.support.v4.media.session.FileInfoFormatter
 import androidx.fragment.app.FragmentActivity
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.diy.showTimedToast
@@ -27,8 +28,8 @@ internal suspend fun compressFileTask(
     // zipName gets the extension appended here and is cleared only after a successful save, so
     // after a failed rename it still carries the suffix.
     model.zipName += ".$ext"
-    val renamed = FileRenamer.verify(
-        FileRenamer.getBaseName(outPutFile.path),
+    val renamed = FileRenamer.renameTo(
+        FileRenamer.getFile(outPutFile.path),
         model.zipName
     )
     val newExternalCacheDir: File? = mActivity.getExternalFilesDir("Test/Gzip")
@@ -46,8 +47,8 @@ internal suspend fun compressFileTask(
             fileTimestamp,
             model.zipName,
             newFile.absolutePath,
-            android.support.v4.media.session.f_2.b(newFile, model.mSimpleFormat),
-            android.support.v4.media.session.f_2.c(fileBean.name, "压缩文件"),
+            FileInfoFormatter.getTime(newFile, model.mSimpleFormat),
+            FileInfoFormatter.getFileType(fileBean.name, "压缩文件"),
             newFile.length(),
             0,
             fileBean.sourceTimestamp,
@@ -59,7 +60,7 @@ internal suspend fun compressFileTask(
         zipBean.save()
         // The new archive record is always saved. The source record is saved only when the model
         // allows it.
-        if (model.isSave()) {
+        if (model.isSave) {
             fileBean.save()
         }
         model.zipName = ""

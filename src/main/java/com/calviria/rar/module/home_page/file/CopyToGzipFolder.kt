@@ -2,7 +2,8 @@ package com.calviria.rar.module.home_page.file
 
 import androidx.fragment.app.FragmentActivity
 import com.calviria.rar.data.bean.FileBean
-import com.calviria.rar.util.ArchiveWriter
+import fileutil.FileRenamer
+import java.io.File
 
 /**
  * Copies the source file into Test/Gzip/<fileTimestamp>/, the folder ZipFlow later reads from.
@@ -12,10 +13,13 @@ internal class CopyToGzipFolder(
     private val fileTimestamp: Long
 ) {
     suspend operator fun invoke() {
-        ArchiveWriter.copyToFolder(
-            fileBean.absolutePath,
-            "${fragmentActivity.getExternalFilesDir(
-                "Test/Gzip")?.path}/${fileTimestamp}/"
+        val source = FileRenamer.getFile(fileBean.absolutePath)
+        FileRenamer.copy(
+            source,
+            File("${fragmentActivity.getExternalFilesDir(
+                "Test/Gzip")?.path}/${fileTimestamp}/", source?.name ?: ""),
+            null,
+            false
         )
     }
 }

@@ -5,7 +5,7 @@ import android.app.Dialog
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.DialogDeleteLayoutBinding
 
-import listener.DeleteDialogCloseClickListener
+import com.calviria.rar.module.home_page.file_manager.DialogCancelListener
 
 /**
  * Binds the delete dialog. Confirm passes the whole list of selected items, with the trailing 0
@@ -17,7 +17,7 @@ class DeleteDialogBinder(
 ) : (DialogDeleteLayoutBinding, Dialog) -> Unit {
     override fun invoke(binding: DialogDeleteLayoutBinding, dialog: Dialog) {
         // The close listener gets the dialog and the argument 1.
-        binding.dialogClose.setOnClickListener(DeleteDialogCloseClickListener(dialog, 1))
+        binding.dialogClose.setOnClickListener(DialogCancelListener(dialog, 1))
         binding.dialogNotarize.setOnClickListener(
             MultiActionClickListener(
                 itemsPath,

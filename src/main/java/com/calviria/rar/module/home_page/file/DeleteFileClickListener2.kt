@@ -42,8 +42,8 @@ class DeleteFileClickListener2(
                     // closed by success or error; if the file is already gone neither runs and the
                     // dialogs stay open.
                     val coroutine = fragment.mViewModel.execute { this@apply.deleteRecursively() }
-                    coroutine.onSuccess { success(item, fragment, dialog, loadingDialog, bindDialog) }
-                    coroutine.onError { error(fragment, dialog, loadingDialog, bindDialog) }
+                    coroutine.onSuccess { DeleteSuccessAction(item, fragment, dialog, loadingDialog, bindDialog) }
+                    coroutine.onError { DeleteFailureAction(fragment, dialog, loadingDialog, bindDialog) }
                 }
             }
         }

@@ -1,7 +1,7 @@
 package com.calviria.rar.module.home_page.file
 
 import android.app.Dialog
-import com.welsalia.common.module.main.DialogClickListener
+import com.calviria.rar.module.home_page.file_manager.DialogCancelListener
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.DialogFileDelTipBinding
 import com.rainy.dialog.CommonBindDialog
@@ -11,10 +11,10 @@ internal fun DeleteTipDialogInit(
     fragment: FileListFragment,
     bindDialog: CommonBindDialog<DialogFileDelTipBinding>
 ): (DialogFileDelTipBinding, Dialog) -> Unit {
-    // Cancel uses code 1 of the shared dialog listener; confirm needs the fragment and bindDialog
+    // Cancel closes the dialog; confirm needs the fragment and bindDialog
     // so the deletion can refresh and close.
     return { binding, dialog ->
-        binding.tvCancel.setOnClickListener(DialogClickListener(dialog, 1))
+        binding.tvCancel.setOnClickListener(DialogCancelListener(dialog, 1))
         binding.tvConfirm.setOnClickListener(
             DeleteFileClickListener(
                 dialog,

@@ -6,7 +6,6 @@ import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.DialogRenameLayoutBinding
 import com.calviria.rar.module.filemodule.FileItemMenuClickListener
 import com.rainy.dialog.CommonBindDialog
-import input.ClearEditClickListener
 import java.io.File
 
 /**
@@ -29,7 +28,7 @@ class EncryptDialogSetup(
     override fun invoke(dialogRenameLayoutBinding: DialogRenameLayoutBinding, dialog: Dialog) {
         dialogRenameLayoutBinding.dialogTitleText.text = "加密压缩包"
         dialogRenameLayoutBinding.dialogEt.hint = "请输入密码"
-        dialogRenameLayoutBinding.ivClear.setOnClickListener(ClearEditClickListener(dialogRenameLayoutBinding,2))
+        dialogRenameLayoutBinding.ivClear.setOnClickListener(ClearEditTextClickListener(dialogRenameLayoutBinding,2))
         dialogRenameLayoutBinding.dialogClose.setOnClickListener(FileItemMenuClickListener(dialog,1))
         // The confirm button gets the archive, the target folder, the bean and the timestamp. The
         // action is passed on so the caller hears when it finishes.

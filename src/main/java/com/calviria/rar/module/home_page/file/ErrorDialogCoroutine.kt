@@ -23,14 +23,14 @@ suspend fun ErrorDialogCoroutine(e:Throwable,
         // the setup object itself is the dialog's bind action
         onBind(
             EncryptDialogSetup2(
-                dialog = this,
-                model = viewModel,
-                compressedFile = rarFile,
-                outputZipFile = folder,
-                fileBean = fileBean,
-                fileTimestamp = fileTimestamp,
-                fragmentActivity1 = fragmentActivity,
-                onError1 = action
+                this,
+                viewModel,
+                rarFile,
+                folder,
+                fileBean,
+                fileTimestamp,
+                fragmentActivity,
+                action
             )
         )
     }.show(fragmentActivity)}

@@ -6,5 +6,5 @@ import java.io.File
 /** Extracts [rarFile] into [folder] with the given password. */
 suspend fun ExtractArchiveCoroutine(rarFile: File, folder: File, psd: String) {
     // Runs on whatever dispatcher the caller uses; errors reach the caller's onError.
-    SevenZipUtil.extractWithPassword(rarFile, folder, psd)
+    SevenZipUtil.extractArchiveWithPassword(rarFile, folder, psd)
 }

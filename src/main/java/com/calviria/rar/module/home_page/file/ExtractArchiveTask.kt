@@ -1,6 +1,6 @@
 package com.calviria.rar.module.home_page.file
 
-import files.FileOperations
+import archive.ArchiveExtractor
 import java.io.File
 
 class ExtractArchiveTask(
@@ -11,6 +11,6 @@ class ExtractArchiveTask(
      * Extracts rarFile into folder on the calling thread.
      */
     operator fun invoke() {
-        FileOperations.extract(rarFile, folder)
+        ArchiveExtractor.extract(rarFile, folder.path, null, false)
     }
 }

@@ -1,8 +1,7 @@
 package com.calviria.rar.module.home_page.file
 
 import androidx.fragment.app.FragmentActivity
-import android.support.v4.media.session.formatModifiedTime
-import android.support.v4.media.session.resolveFileType
+import android.support.v4.media.session.FileInfoFormatter
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.diy.showTimedToast
 import java.io.File
@@ -26,8 +25,8 @@ class ExtractFolderSuccessHandler(
                 fileTimestamp,
                 FileListViewModel.removeFileExtension(fileBean.name!!) + fileBean.unzipCount,
                 folder.absolutePath,
-                folder.formatModifiedTime(viewModel.mSimpleFormat),
-                resolveFileType(fileBean.name, "解压文件"),
+                FileInfoFormatter.getTime(folder, viewModel.mSimpleFormat),
+                FileInfoFormatter.getFileType(fileBean.name, "解压文件"),
                 folder.length(),
                 1,
                 fileBean.timestamp,

@@ -1,6 +1,6 @@
 package com.calviria.rar.module.home_page.file
 
-import com.calviria.rar.util.ArchiveWriter
+import archive.ArchiveExtractor
 
 import java.io.File
 
@@ -8,5 +8,5 @@ import java.io.File
  * Runs inside the view model's execute. A failure there triggers the caller's onFailure action.
  */
 fun ExtractRarCoroutine(rarFile: File, folder: File, pwd: String) {
-    ArchiveWriter.extract(rarFile, folder, pwd)
+    ArchiveExtractor.extract(rarFile, folder.path, pwd, false)
 }

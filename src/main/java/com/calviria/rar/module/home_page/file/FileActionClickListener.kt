@@ -99,7 +99,7 @@ class FileActionClickListener : View.OnClickListener {
                     // The recursive delete runs through the view model. The result picks which
                     // action runs.
                     fragment.mViewModel.execute { fileB.deleteRecursively() }
-                        .onSuccess(
+                        .onSuccess {
                             DeleteSuccessAction(
                                 fileBean,
                                 fragment,
@@ -107,27 +107,27 @@ class FileActionClickListener : View.OnClickListener {
                                 listenerDialog,
                                 bindDialog
                             )
-                        )
-                        .onFailure(
+                        }
+                        .onFailure {
                             DeleteFailureAction(fragment, dialog, listenerDialog, bindDialog)
-                        )
+                        }
                 } else {
                     // No linked record was found, so only this item's file is deleted.
                     val file = File(fileBean.absolutePath)
                     if (!file.exists()) return
-                    fragment.mViewModel.execute { DeleteFileRecursivelyCoroutine(file) }
-                        .onSuccess(
+                    fragment.mViewModel.execute { DeleteFileRecursivelyCoroutine(file)() }
+                        .onSuccess {
                             DeleteSuccessCoroutine(
                                 fileBean,
                                 fragment,
                                 dialog,
                                 listenerDialog,
                                 bindDialog
-                            )
-                        )
-                        .onFailure(
-                            DeleteFailureCoroutine(fragment, dialog, listenerDialog, bindDialog)
-                        )
+                            )()
+                        }
+                        .onFailure {
+                            DeleteFailureCoroutine(fragment, dialog, listenerDialog, bindDialog)()
+                        }
                 }
             }
             else -> {

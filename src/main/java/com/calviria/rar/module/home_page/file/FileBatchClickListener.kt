@@ -10,7 +10,7 @@ import com.calviria.rar.module.home_page.file_manager.DeleteFileCoroutine
 import com.calviria.rar.module.home_page.file_manager.DeleteSuccessCoroutine
 import com.calviria.rar.module.home_page.file_manager.FileManagerListFragment
 import com.calviria.rar.module.home_page.select.HomePageSelectFragment
-import com.calviria.rar.module.home_page.select.SelectItemDialogConfig
+import com.calviria.rar.module.home_page.select.RenameDialogConfig
 import com.rainy.dialog.BindDialogHelper
 import java.io.File
 
@@ -30,7 +30,7 @@ class FileBatchClickListener(
             0 -> {
                 val self = target as FileListFragment
                 val item = fileBean as FileBean
-                val b = RenameDialogConfigurator(dialog, item, self)
+                val b = RenameDialogConfigurator(dialog!!, item, self)
                 BindDialogHelper.create(b).show(self)
             }
             1 -> {
@@ -44,9 +44,9 @@ class FileBatchClickListener(
                     if (file.exists()) {
                         // Each file gets its own task, so one failure does not stop the rest, and
                         // the deletes may still be running after the loop ends.
-                        val task = fragmentFileManagerListBinding.mViewModel.execute(block = DeleteFileCoroutine(file, null))
-                        CoroutineTask.onSuccess(task, DeleteSuccessCoroutine(null))
-                        CoroutineTask.onError(task, DeleteFailedHandler(null))
+                        val task = fragmentFileManagerListBinding.mViewModel.execute(block = DeleteFileCoroutine(file))
+                        CoroutineTask.onSuccess(task, DeleteSuccessCoroutine())
+                        CoroutineTask.onError(task, DeleteFailedHandler())
                     }
                 }
                 // Dismissing and leaving choose mode happen right away and do not wait for the
@@ -61,7 +61,7 @@ class FileBatchClickListener(
             else -> {
                 val self = target as HomePageSelectFragment
                 val item = fileBean as FileBean
-                BindDialogHelper.create(SelectItemDialogConfig(dialog, item, self)).show(self)
+                BindDialogHelper.create(RenameDialogConfig(dialog, item, self)).show(self)
             }
         }
     }

@@ -11,12 +11,12 @@ class FileItemDialogBinder(
     private val parentDialog: Dialog,
     private val item: FileBean,
     private val fragment: FileListFragment,
-) {
+) : (CommonBindDialog<DialogDeleteLayoutBinding>) -> Unit {
     /**
      * Configures a bottom-anchored item dialog whose callback gets the parent dialog and this
      * binding.
      */
-    operator fun invoke(binding: CommonBindDialog<DialogDeleteLayoutBinding>) {
+    override operator fun invoke(binding: CommonBindDialog<DialogDeleteLayoutBinding>) {
         binding.dialogResId = R.layout.dialog_file_item
         binding.gravity = Gravity.BOTTOM
         binding.backOpacity = 1.0f

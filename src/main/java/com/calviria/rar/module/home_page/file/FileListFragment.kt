@@ -59,7 +59,7 @@ class FileListFragment :
         AhzyVipFragment.VipResultLauncherLifecycleObserver(requireActivity().activityResultRegistry)
     }
 
-    private val mInterstitialAdHelper2 by lazy {
+    val mInterstitialAdHelper2 by lazy {
         InterstitialAdHelper2(requireActivity(), this, object : SimpleInterstitialAdListener() {
             override fun onInterstitialAdShow(entity: ATAdInfo?) {
                 super.onInterstitialAdShow(entity)
@@ -75,7 +75,7 @@ class FileListFragment :
 
     override val mAdapter: CommonAdapter<FileBean> = createCommonAdapter(
         this,
-        BR.itemData,
+        BR.viewModel,
         R.layout.item_file,
     )
 
@@ -87,7 +87,7 @@ class FileListFragment :
             // Created through the fragment factory with its arguments bundle so the tab type
             // survives recreation; the view model receives the same arguments.
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                FileListFragment::class.java.classLoader!!,
                 FileListFragment::class.java.name
             )
             fragment.arguments = Bundle().apply {
@@ -122,7 +122,7 @@ class FileListFragment :
         initData()
         //设置RecycleView是否处于选择状态,显示或隐藏选择窗口
         mViewModel.choosingStatus.observe(viewLifecycleOwner) { isAdd ->
-            if (isAdd) {/*显示选择组件*/
+            if (isAdd == true) {/*显示选择组件*/
                 /*判断是否符合展示广告*/
                 if (AdSwitchHelper.isSwitchOn("is_choosing_inter")) {
                     // The interstitial is loaded each time choosing mode turns on, and only when
@@ -257,16 +257,14 @@ class FileListFragment :
             } else {
                 if (AdSwitchHelper.isSwitchOn("zip_reward_dialog")) {
                     mViewModel.showAdDialog(requireActivity(), "压缩") {
-                        if (it) {
-                            actionZip()
+                        if (it == 1) {
+                            showRewardAd("zip_reward") { actionZip() }
                         } else {
                             toast("广告关闭")
                         }
                     }
                 } else showRewardAd("zip_reward") {
-                    if (it) {
-                        actionZip()
-                    }
+                    actionZip()
                 }
             }
         }
@@ -321,14 +319,14 @@ class FileListFragment :
         // Set after construction because isFileExplorer is observable state rather than a
         // constructor argument.
         bean.isFileExplorer.value = unSelectedFile.isDirectory
-        mViewModel.save = false
+        mViewModel.isSave = false
         // save is kept false for the duration of the dialog, so any effect of this flag lasts
         // until the callback runs.
         mViewModel.fileGzipDialog(requireActivity(), bean) {
             // The temporary folder exists only to feed the zip dialog and is removed once the
             // dialog reports back; save is set to false before the dialog and restored here.
             unSelectedFile.deleteRecursively()
-            mViewModel.save = true
+            mViewModel.isSave = true
             mViewModel.changeChooseStatus()
             mViewModel.onRefresh()
         }
@@ -505,8 +503,8 @@ class FileListFragment :
                             item.name!!
                         )
                     } else if (!mViewModel.fileIsZip(item.absolutePath.toString())) {
-                        val fileIcon = FileTypeIconFactory().create(item.absolutePath)
-                        fileIcon.openFile(view, item.absolutePath)
+                        val fileIcon = FileTypeIconFactory().getFileType(item.absolutePath)
+                        fileIcon.open(view, item.absolutePath)
                     }
                 } else {
                     item.select.value = !item.select.value!!

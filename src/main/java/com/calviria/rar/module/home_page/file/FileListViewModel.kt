@@ -22,7 +22,7 @@ import com.calviria.rar.R
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.DialogAdNewBinding
 import com.calviria.rar.databinding.DialogEncryptZipLayoutBinding
-import com.calviria.rar.databinding.DialogGzipLayoutBinding
+import com.calviria.rar.databinding.DialogGzipTypeChooseBinding
 import com.calviria.rar.databinding.DialogLoadLayoutBinding
 import com.calviria.rar.diy.FileTypeIconFactory
 import com.calviria.rar.module.base.MYBaseListViewModel
@@ -30,9 +30,10 @@ import com.calviria.rar.module.login.NewLoginActivity
 import com.calviria.rar.module.member.Vest3MemberFragment
 import com.rainy.dialog.CommonBindDialog
 import com.rainy.dialog.bindDialog
-import tar.TarInputStream
+import archive.ArchiveExtractor
+import net.lingala.zip4j.ZipFile
+import org.apache.commons.compress.archivers.tar.TarArchiveInputStream
 import ui.toast
-import zip.ZipArchive
 import event.ChooseStatusEvent
 import event.MoveOrCopySuccessEvent
 import event.RefreshEvent
@@ -46,7 +47,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
-import java.util.zip.ZipException
+import net.lingala.zip4j.exception.ZipException
 import org.greenrobot.eventbus.ThreadMode
 import org.litepal.LitePal
 
@@ -71,7 +72,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
     val fileType: Int // 当前选择的是哪个标签页
     private var mViewModelAction: ViewModelAction? = null
     val oGzipType: MutableLiveData<Int> = MutableLiveData(1) //类型 1zip 2rar 3 7z 4 jar
-    private val mSimpleFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
+    val mSimpleFormat = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
 
     val oBigHint: MutableLiveData<String> = MutableLiveData("“ZIP")
 
@@ -330,15 +331,14 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
 
             setWidthScale(0.9f)
             setAction {
-                viewDataBinding.dialogTv.text = diaText
+                viewDataBinding.loadText.text = diaText
             }
 
         }
     }
 
     /**
-     * Type 1 is the only type that uses zipPassword. Type 5, the GZIP button, matches no branch,
-     * so it does nothing and action is never called.
+     * Type 1 is the only type that uses zipPassword; type 5 is the GZIP button.
      */
     fun gzipFile(fragmentActivity: FragmentActivity, fileBean: FileBean, gzipType: Int, action: () -> Unit) {
         when (gzipType) {
@@ -362,6 +362,11 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
             }
             4 -> {
                 compressJar(fragmentActivity, fileBean, "") {
+                    action.invoke()
+                }
+            }
+            5 -> {
+                compressGzip(fragmentActivity, fileBean, "") {
                     action.invoke()
                 }
             }
@@ -399,17 +404,8 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
                 fragmentActivity.getExternalFilesDir("Test/Zip")?.path + "/" + startTime + "/" + zipFileName + ".zip"
             )
             zipFile.parentFile?.mkdirs()
-            val archive = ZipArchive(zipFile.path)
             // 设置密码
-            if (password.isNotEmpty()) {
-                archive.setPassword(password.toCharArray())
-            }
-            val source = File(fileBean.absolutePath)
-            if (source.isDirectory) {
-                archive.addFolder(source)
-            } else {
-                archive.addFile(source)
-            }
+            ArchiveExtractor.zip(fileBean.absolutePath!!, zipFile.path, password, true)
         }
 
         task.onSuccess {
@@ -557,14 +553,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
                 fragmentActivity.getExternalFilesDir("Test/7z")?.path + "/" + startTime + "/" + fileBean.name + ".7z"
             )
             archiveFile.parentFile?.mkdirs()
-            // Although named .7z, this archive is written with ZipArchive.
-            val archive = ZipArchive(archiveFile.path)
-            val source = File(fileBean.absolutePath)
-            if (source.isDirectory) {
-                archive.addFolder(source)
-            } else {
-                archive.addFile(source)
-            }
+            ArchiveExtractor.create7z(File(fileBean.absolutePath), archiveFile)
         }
 
         task.onSuccess {
@@ -606,9 +595,8 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
                 fragmentActivity.getExternalFilesDir("Test/Jar")?.path + "/" + startTime + "/" + fileBean.name + ".jar"
             )
             archiveFile.parentFile?.mkdirs()
-            // The .jar output is written with ZipArchive as well, and the full name is kept in the
-            // same way.
-            val archive = ZipArchive(archiveFile.path)
+            // The .jar output is a zip archive, and the full name is kept in the same way as for 7z.
+            val archive = ZipFile(archiveFile.path)
             val source = File(fileBean.absolutePath)
             if (source.isDirectory) {
                 archive.addFolder(source)
@@ -650,8 +638,8 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
             "文件不存在!".toast()
             return
         }
-        bindDialog<DialogGzipLayoutBinding> {
-            layoutId = R.layout.dialog_gzip_layout
+        bindDialog<DialogGzipTypeChooseBinding> {
+            layoutId = R.layout.dialog_gzip_type_choose
             // 设置自定义属性
             setGravity(Gravity.BOTTOM)
             setWidthScale(1.0f)
@@ -665,57 +653,35 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
 
                 // 文件夹只能压缩为 ZIP
                 val isFile = File(fileBean.absolutePath).isFile
-                viewDataBinding.zipImage.isVisible = true
-                viewDataBinding.zipText.isVisible = true
-                viewDataBinding.zip.isVisible = true
+                viewDataBinding.gzipZip.isVisible = true
+                viewDataBinding.gzipRar.isVisible = isFile
+                viewDataBinding.gzip7z.isVisible = isFile
+                viewDataBinding.gzipJar.isVisible = isFile
+                viewDataBinding.gzipGzip.isVisible = isFile
 
-                viewDataBinding.rarImage.isVisible = isFile
-                viewDataBinding.rarText.isVisible = isFile
-                viewDataBinding.rar.isVisible = isFile
-
-                viewDataBinding.sImage.isVisible = isFile
-                viewDataBinding.sText.isVisible = isFile
-                viewDataBinding.s.isVisible = isFile
-
-                viewDataBinding.jarImage.isVisible = isFile
-                viewDataBinding.jarText.isVisible = isFile
-                viewDataBinding.jar.isVisible = isFile
-
-                viewDataBinding.gzipImage.isVisible = isFile
-                viewDataBinding.gzipText.isVisible = isFile
-                viewDataBinding.gzip.isVisible = isFile
-
-                viewDataBinding.zipText.setOnClickListener {
-                    // Tapping a label only ticks its button and does not start compression; the
-                    // button's own click listener is what compresses.
-                    viewDataBinding.zip.isChecked = true
-                }
-                viewDataBinding.zip.setOnClickListener {
-                    viewDataBinding.zip.isChecked = true
-                    viewDataBinding.rar.isChecked = false
-                    viewDataBinding.s.isChecked = false
-                    viewDataBinding.jar.isChecked = false
-                    viewDataBinding.gzip.isChecked = false
+                viewDataBinding.gzipZip.setOnClickListener {
+                    viewDataBinding.gzipZip.isSelected = true
+                    viewDataBinding.gzipRar.isSelected = false
+                    viewDataBinding.gzip7z.isSelected = false
+                    viewDataBinding.gzipJar.isSelected = false
+                    viewDataBinding.gzipGzip.isSelected = false
                     oGzipType.value = 1
                     oBigHint.value = "“$zipStr"
 
                     // Each format button starts compression at once and closes the sheet, so the
-                    // commit button is needed only for the preselected type.
+                    // go button is needed only for the preselected type.
                     gzipFile(fragmentActivity, fileBean, oGzipType.value ?: 1) {
                         action.invoke()
                     }
                     dismissAllowingStateLoss()
                 }
 
-                viewDataBinding.rarText.setOnClickListener {
-                    viewDataBinding.rar.isChecked = true
-                }
-                viewDataBinding.rar.setOnClickListener {
-                    viewDataBinding.zip.isChecked = false
-                    viewDataBinding.rar.isChecked = true
-                    viewDataBinding.s.isChecked = false
-                    viewDataBinding.jar.isChecked = false
-                    viewDataBinding.gzip.isChecked = false
+                viewDataBinding.gzipRar.setOnClickListener {
+                    viewDataBinding.gzipZip.isSelected = false
+                    viewDataBinding.gzipRar.isSelected = true
+                    viewDataBinding.gzip7z.isSelected = false
+                    viewDataBinding.gzipJar.isSelected = false
+                    viewDataBinding.gzipGzip.isSelected = false
                     oGzipType.value = 2
                     oBigHint.value = "“$rarStr"
 
@@ -725,15 +691,12 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
                     dismissAllowingStateLoss()
                 }
 
-                viewDataBinding.sText.setOnClickListener {
-                    viewDataBinding.s.isChecked = true
-                }
-                viewDataBinding.s.setOnClickListener {
-                    viewDataBinding.zip.isChecked = false
-                    viewDataBinding.rar.isChecked = false
-                    viewDataBinding.s.isChecked = true
-                    viewDataBinding.jar.isChecked = false
-                    viewDataBinding.gzip.isChecked = false
+                viewDataBinding.gzip7z.setOnClickListener {
+                    viewDataBinding.gzipZip.isSelected = false
+                    viewDataBinding.gzipRar.isSelected = false
+                    viewDataBinding.gzip7z.isSelected = true
+                    viewDataBinding.gzipJar.isSelected = false
+                    viewDataBinding.gzipGzip.isSelected = false
                     oGzipType.value = 3
                     oBigHint.value = "“$szStr"
 
@@ -743,15 +706,12 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
                     dismissAllowingStateLoss()
                 }
 
-                viewDataBinding.jarText.setOnClickListener {
-                    viewDataBinding.jar.isChecked = true
-                }
-                viewDataBinding.jar.setOnClickListener {
-                    viewDataBinding.zip.isChecked = false
-                    viewDataBinding.rar.isChecked = false
-                    viewDataBinding.s.isChecked = false
-                    viewDataBinding.jar.isChecked = true
-                    viewDataBinding.gzip.isChecked = false
+                viewDataBinding.gzipJar.setOnClickListener {
+                    viewDataBinding.gzipZip.isSelected = false
+                    viewDataBinding.gzipRar.isSelected = false
+                    viewDataBinding.gzip7z.isSelected = false
+                    viewDataBinding.gzipJar.isSelected = true
+                    viewDataBinding.gzipGzip.isSelected = false
                     oGzipType.value = 4
                     oBigHint.value = "“$jarStr"
 
@@ -761,17 +721,12 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
                     dismissAllowingStateLoss()
                 }
 
-                viewDataBinding.gzipText.setOnClickListener {
-                    viewDataBinding.gzip.isChecked = true
-                }
-                viewDataBinding.gzip.setOnClickListener {
-                    viewDataBinding.zip.isChecked = false
-                    viewDataBinding.rar.isChecked = false
-                    viewDataBinding.s.isChecked = false
-                    viewDataBinding.jar.isChecked = false
-                    viewDataBinding.gzip.isChecked = true
-                    // Type 5 has no branch in gzipFile, so choosing GZIP compresses nothing and
-                    // action is never called.
+                viewDataBinding.gzipGzip.setOnClickListener {
+                    viewDataBinding.gzipZip.isSelected = false
+                    viewDataBinding.gzipRar.isSelected = false
+                    viewDataBinding.gzip7z.isSelected = false
+                    viewDataBinding.gzipJar.isSelected = false
+                    viewDataBinding.gzipGzip.isSelected = true
                     oGzipType.value = 5
                     oBigHint.value = "“$gzipStr"
 
@@ -781,11 +736,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
                     dismissAllowingStateLoss()
                 }
 
-                viewDataBinding.cancel.setOnClickListener {
-                    dismissAllowingStateLoss()
-                }
-
-                viewDataBinding.commit.setOnClickListener {
+                viewDataBinding.goGzip.setOnClickListener {
                     // Uses the last chosen type; this defaults to 1, ZIP, if nothing was tapped,
                     // and keeps its value across dialogs because oGzipType lives on the ViewModel.
                     gzipFile(fragmentActivity, fileBean, oGzipType.value ?: 1) {
@@ -888,8 +839,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
             return
         }
 
-        // Dispatch is by name suffix and is case-sensitive. A ".gz" name matches no branch, so
-        // action is never called for it.
+        // Dispatch is by name suffix and is case-sensitive.
         if (fileBean.name?.endsWith(".zip") == true) {
             decompressionZip(fragmentActivity, fileBean, isItem) { action.invoke() }
         } else if (fileBean.name?.endsWith(".rar") == true) {
@@ -898,6 +848,8 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
             decompression7z(fragmentActivity, fileBean, isItem) { action.invoke() }
         } else if (fileBean.name?.endsWith(".jar") == true) {
             decompressionJar(fragmentActivity, fileBean, isItem) { action.invoke() }
+        } else if (fileBean.name?.endsWith(".gz") == true) {
+            decompressionGzip(fragmentActivity, fileBean, isItem) { action.invoke() }
         }
 
     }
@@ -917,7 +869,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
             File(fragmentActivity.getExternalFilesDir("Test/UnZip")?.path + "/" + startTime)
 
         val task = execute {
-            decompress(zipFile, folder)
+            ArchiveExtractor.extractJar(zipFile, folder, null)
         }
 
         task.onSuccess {
@@ -969,7 +921,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
             File(fragmentActivity.getExternalFilesDir("Test/UnZip")?.path + "/" + startTime)
 
         val task = execute {
-            unzip7z(file, folder)
+            ArchiveExtractor.extract7z(file, folder, null)
         }
 
         task.onSuccess {
@@ -1108,7 +1060,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
         try {
             val inputStream = FileInputStream(inputFile)
             val gzipInputStream = GZIPInputStream(inputStream)
-            val tarInputStream = TarInputStream(gzipInputStream)
+            val tarInputStream = TarArchiveInputStream(gzipInputStream)
             val buffer = ByteArray(1024)
             while (true) {
                 val entry = tarInputStream.nextEntry ?: break
@@ -1213,9 +1165,9 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
             return
         }
         try {
-            // readZipInfo runs here so that a malformed file throws ZipException into the catch
+            // Reading the headers here makes a malformed file throw ZipException into the catch
             // below before any dialog opens.
-            val zipFile = ZipArchive(fileBean.absolutePath).apply { readZipInfo() }
+            val zipFile = ZipFile(fileBean.absolutePath).apply { fileHeaders }
 
             if (zipFile.isEncrypted) {
                 // 加密压缩包，输入密码后解压
@@ -1246,7 +1198,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
                                     fragmentActivity.getExternalFilesDir("Test/UnZip")?.path + "/" + startTime
                                 )
                                 val task = execute {
-                                    ZipArchive(fileBean.absolutePath)
+                                    ZipFile(fileBean.absolutePath)
                                         .apply { setPassword(password.toCharArray()) }
                                         .extractAll(folder.path)
                                 }
@@ -1289,7 +1241,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
 
                 //解压缩操作
                 val task = execute {
-                    ZipArchive(fileBean.absolutePath)
+                    ZipFile(fileBean.absolutePath)
                         .extractAll(fragmentActivity.getExternalFilesDir("Test/UnZip")?.path + "/" + startTime)
                 }
 
@@ -1347,7 +1299,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
 
             //解压缩操作
             val task = execute {
-                decompressArchive(file, folder)
+                ArchiveExtractor.extractRar(file, folder, null)
             }
 
             task.onSuccess {
@@ -1383,7 +1335,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
         } else {
             //解压缩操作
             val task = execute {
-                decompressArchive(file, folder)
+                ArchiveExtractor.extractRar(file, folder, null)
             }
 
             task.onSuccess {
@@ -1438,22 +1390,22 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
                 // 压缩包图标
                 imageView.setImageResource(2131165930)
             } else if (file.name!!.endsWith(".jpg") ||
-                file.name!!.endsWith(".jepg") ||
+                file.name!!.endsWith(".jpeg") ||
                 file.name!!.endsWith(".png") ||
                 file.name!!.endsWith(".bmp")
             ) {
-                FileTypeIconFactory().load(file.absolutePath).into(imageView, file.absolutePath)
+                FileTypeIconFactory().getFileType(file.absolutePath).loadIcon(imageView, file.absolutePath)
             } else if (file.name!!.endsWith(".mp3")) {
                 imageView.setImageResource(2131165788)
             } else if (file.name!!.endsWith(".mp4")) {
-                FileTypeIconFactory().load(file.absolutePath).into(imageView, file.absolutePath)
+                FileTypeIconFactory().getFileType(file.absolutePath).loadIcon(imageView, file.absolutePath)
             } else if (file.name!!.endsWith(".txt")) {
                 imageView.setImageResource(2131165903)
             } else if (!file.name!!.contains(".")) {
                 // 没有扩展名
                 imageView.setImageResource(2131165829)
             } else {
-                FileTypeIconFactory().load(file.absolutePath).into(imageView, file.absolutePath)
+                FileTypeIconFactory().getFileType(file.absolutePath).loadIcon(imageView, file.absolutePath)
             }
         }
     }

@@ -25,7 +25,7 @@ class FileOperationClickListener(
             0 -> {
                 // Only opens a confirm dialog; nothing is deleted here.
                 val fragment = target as FileListFragment
-                BindDialogHelper.create(FileDeleteDialogConfigurator(dialog, fileBean, fragment))
+                BindDialogHelper.create(FileMenuDialogSetup(dialog!!, fileBean, fragment))
                     .show(fragment)
             }
             1 -> {

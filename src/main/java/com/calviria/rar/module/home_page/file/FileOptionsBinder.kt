@@ -19,7 +19,7 @@ class FileOptionsBinder(
         // passed as each listener expects.
         p1.dialogMoveOrCopy.setOnClickListener(FileMultiActionClickListener(0,item, fragment, p2))
         p1.dialogDeleteIc.setOnClickListener(FileRowClickListener(fragment, item, p2, 0))
-        p1.dialogRenameIc.setOnClickListener(FileOperationClickListener(fragment, item, p2, 0))
+        p1.dialogRenameIc.setOnClickListener(FileBatchClickListener(fragment, item, p2, 0))
         p1.dialogGzipIc.setOnClickListener(FileMigrateClickListener(1,fragment, item, p2))
         p1.dialogShareIc.setOnClickListener(StoragePermissionClickListener(p2,item, fragment,bindDialog))
     }

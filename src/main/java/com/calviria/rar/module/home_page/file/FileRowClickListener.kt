@@ -27,7 +27,7 @@ class FileRowClickListener(
             0 -> {
                 val fragment = owner as FileListFragment
                 val d = item as FileBean
-                val gzipDialog = dialog as Dialog?
+                val gzipDialog = dialog as Dialog
                 val b = FileItemDialogBinder(gzipDialog, d, fragment)
                 BindDialogHelper.create(b).show(fragment)
             }

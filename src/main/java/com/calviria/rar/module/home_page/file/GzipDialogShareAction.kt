@@ -6,7 +6,7 @@ import com.calviria.rar.databinding.DialogGzipLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 class GzipDialogShareAction(
-    private val dialog: Dialog,
+    private val dialog: Dialog?,
     private val item: FileBean,
     private val fragment: FileListFragment,
     private val bindDialog: CommonBindDialog<DialogGzipLayoutBinding>

@@ -1,7 +1,7 @@
 package com.calviria.rar.module.home_page.file
 
 import androidx.fragment.app.FragmentActivity
-import files.FileOperations
+import archive.ArchiveExtractor
 import com.calviria.rar.data.bean.FileBean
 
 suspend fun GzipExtractCoroutine(
@@ -12,5 +12,5 @@ suspend fun GzipExtractCoroutine(
     val gzipFilePath = fileBean.absolutePath
     val outPutFolderPath: String? =
         fragmentActivity.getExternalFilesDir("Test/Gzip")?.path + "/" + fileTimestamp + "/"
-    FileOperations.decompressGzip(gzipFilePath, outPutFolderPath, )
+    ArchiveExtractor.extract(gzipFilePath, outPutFolderPath, null, false)
 }

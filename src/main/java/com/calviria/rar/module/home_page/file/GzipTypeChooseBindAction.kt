@@ -3,8 +3,7 @@ package com.calviria.rar.module.home_page.file
 import android.app.Dialog
 import com.calviria.rar.databinding.DialogGzipTypeChooseBinding
 import com.calviria.rar.databinding.DialogGzipTypeLayoutBinding
-import ui.listener.DialogClickListener
-import com.welsalia.common.module.main.GzipClickListener
+import com.calviria.rar.module.home_page.file_manager.DialogDismissListener
 import com.rainy.dialog.CommonBindDialog
 
 /**
@@ -20,14 +19,14 @@ class GzipTypeChooseBindAction(
         // bindings.
         dialogBinding2.gzipZip.setOnClickListener(GzipTypeOrMigrateClickListener(0,viewModel, gzipTypeBinding, dialogBinding2))
 
-        dialogBinding2.gzipRar.setOnClickListener(GzipClickListener(1, viewModel, gzipTypeBinding, dialogBinding2))
+        dialogBinding2.gzipRar.setOnClickListener(RarTypeChooseClickListener(viewModel, gzipTypeBinding, dialogBinding2))
 
         dialogBinding2.gzip7z.setOnClickListener(FileMultiActionClickListener(1, viewModel, gzipTypeBinding, dialogBinding2))
 
         dialogBinding2.gzipJar.setOnClickListener(FileRowClickListener(viewModel, gzipTypeBinding, dialogBinding2, 1))
 
-        // The go button passes code 3 to DialogClickListener with the choose dialog.
-        dialogBinding2.goGzip.setOnClickListener(DialogClickListener(bindDialog, 3))
+        // The go button closes the choose dialog.
+        dialogBinding2.goGzip.setOnClickListener(DialogDismissListener(dialog, 2))
     }
 
 }

@@ -62,7 +62,7 @@ class MultiActionClickListener(
                             // handled in DeleteFileCoroutine, so a failed delete keeps the row.
                             fileListFragment.mViewModel.execute {
                                 file.deleteRecursively()
-                            }.onSuccess(DeleteFileCoroutine(item)).onError(DeleteFailedLogger())
+                            }.onSuccess { DeleteFileCoroutine(item) }.onError { DeleteFailedLogger() }
                         }
 
                     }

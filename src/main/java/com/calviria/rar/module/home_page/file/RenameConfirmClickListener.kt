@@ -39,8 +39,8 @@ class RenameConfirmClickListener(
         } else {
             // 点击确定后，启动解压流程
             viewModel.execute { ExtractRarCoroutine(rarFile, folder, pwd) }
-                .onSuccess(UnzipFileAction(fileBean, folder, sourceTimestamp, viewModel, dialog, activity, action))
-                .onFailure(UnzipFailureAction(dialog, activity, action = action))
+                .onSuccess { UnzipFileAction(fileBean, folder, sourceTimestamp, viewModel, dialog, activity, action) }
+                .onFailure { UnzipFailureAction(activity, dialog, action) }
         }
     }
 }

@@ -36,7 +36,7 @@ class RenameConfirmClickListener2(
         // Extraction runs in the view model's scope; success and failure are handled by the
         // callbacks registered below.
         val gzipFileOperation = viewModel.execute(block = { ExtractArchiveCoroutine(rarFile, folder, psd) })
-        CoroutineTask.onSuccess(gzipFileOperation, UnzipFileAction2(fileBean, folder, checked, offset, viewModel, dialog, activity, action, null))
-        CoroutineTask.onError(gzipFileOperation, UnzipFailedAction(dialog, activity, null, action))
+        CoroutineTask.onSuccess(gzipFileOperation) { unzipFileAction2(fileBean, folder, checked, offset, viewModel, dialog, activity, action) }
+        CoroutineTask.onError(gzipFileOperation) { unzipFailedAction(dialog, activity, action) }
     }
 }

@@ -2,7 +2,6 @@ package com.calviria.rar.module.home_page.file
 
 import android.app.Dialog
 
-import com.welsalia.common.module.mine.shortcut.ClearTextListener
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
@@ -21,7 +20,7 @@ class RenameDialogBinder(
      * Runs once the layout is inflated, with the binding and the dialog that owns it.
      */
     override fun invoke(binding: DialogRenameLayoutBinding, dialog: Dialog) {
-        binding.ivClear.setOnClickListener(ClearTextListener(binding, 2))
+        binding.ivClear.setOnClickListener(ClearEditTextClickListener(binding, 2))
         binding.dialogClose.setOnClickListener(CancelOrDismissListenerA(dialog, 0))
         binding.dialogNotarize.setOnClickListener(
             RenameFileClickListener(

@@ -12,7 +12,7 @@ import com.calviria.rar.module.home_page.file_manager.FileManagerListViewModel
 import com.calviria.rar.module.home_page.file_manager.ShowDeleteFailedLambda
 import com.rainy.dialog.CommonBindDialog
 import org.litepal.LitePal
-import util.FileRenamer
+import fileutil.FileRenamer
 import ui.ToastHelper
 import java.io.File
 
@@ -99,7 +99,7 @@ class RenameDialogClickListener : View.OnClickListener {
             // The old extension is kept, so "report.txt" renamed to "final" becomes "final.txt"; a
             // name without a dot gets no extension.
             val hasExt = item.name!!.contains(".")
-            val renamed = if (hasExt) newName + ".${FileRenamer.extensionOf(item.name!!)}" else newName
+            val renamed = if (hasExt) newName + ".${FileRenamer.getExtension(item.name!!)}" else newName
             // Uniqueness is checked only against saved records with tier "1", not against files on
             // disk.
             val findNames = LitePal.where("name = ? and tier = ?", renamed, "1").find(FileBean::class.java)

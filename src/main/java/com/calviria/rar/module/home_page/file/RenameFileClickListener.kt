@@ -28,7 +28,7 @@ class RenameFileClickListener(
             // If the old name has a dot, the encoded extension from FileRenamer is added after the
             // new name. A name without a dot is used exactly as typed.
             if (originName.contains(".")) {
-                val encode = FileRenamer.encodeName(originName)
+                val encode = FileRenamer.getExtension(originName)
                 name = "$name.$encode"
             }
             // The duplicate check only covers top-level rows (tier 1) with the same full name,

@@ -32,7 +32,7 @@ class RenameFileLoggingClickListener(
             // If the old name has a dot, the encoded extension is added. For example, "a" with the
             // original "x.zip" becomes "a." followed by what encodeName returns.
             if (originName.contains(".")) {
-                val encode = FileRenamer.encodeName(originName)
+                val encode = FileRenamer.getExtension(originName)
                 name = "$name.$encode"
             }
             AppLogger.e("新name${name}")

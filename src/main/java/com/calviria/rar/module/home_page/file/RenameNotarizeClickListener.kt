@@ -32,15 +32,16 @@ class RenameNotarizeClickListener(
             // same value.
             val time = Date().time
             mViewModel.execute(
-                block = UnzipFileTask(
-                    fileBean,
-                    bindDialog,
-                    time,
-                    trim,
-
-                    ),
-            ).onSuccess(
-                UnzipAndSaveFile(
+                block = {
+                    unzipFileTask(
+                        fileBean,
+                        bindDialog,
+                        time,
+                        trim,
+                    )
+                },
+            ).onSuccess {
+                unzipAndSaveFile(
                     fileBean,
                     bindDialog,
                     time,
@@ -50,13 +51,13 @@ class RenameNotarizeClickListener(
                     activity,
                     action
                 )
-            ).onFailure(
-                UnzipFailureHandler(
+            }.onFailure {
+                unzipFailureHandler(
                     dialog,
                     activity,
                     action
                 )
-            )
+            }
         }
     }
 }

@@ -7,7 +7,7 @@ import com.calviria.rar.module.member.Vest3MemberFragment
 
 // 1 opens the membership page, 2 compresses after a reward ad, anything else may show an interstitial.
 class RewardChoiceAction(
-    private val dialog: Dialog,
+    private val dialog: Dialog?,
     private val item: FileBean,
     private val fragment: FileListFragment
 ) : (Int) -> Unit {

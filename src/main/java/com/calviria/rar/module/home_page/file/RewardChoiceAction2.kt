@@ -24,7 +24,7 @@ class RewardChoiceAction2(
             2 -> {//广告
                 fragment.showRewardAd(
                     "zip_reward",
-                    RewardAdCallback(  dialog, item, fragment)
+                    UnzipFileLoadingAction(dialog, item, fragment)
 
                 )
             }

@@ -34,7 +34,7 @@ suspend fun SaveFileRecordCoroutine(
             timestamp = fileTimestamp,
             name = FileListViewModel.removeFileExtension(fileBean.name ?: "") + "",
             absolutePath = outputFile.absolutePath,
-            sizeDescription = FileInfoFormatter.formatLastModified(outputFile, viewModel.mSimpleFormat),
+            sizeDescription = FileInfoFormatter.getTime(outputFile, viewModel.mSimpleFormat),
             origin = fileBean.name + "",
             fileSize = outputFile.length(),
             0,
@@ -45,7 +45,7 @@ suspend fun SaveFileRecordCoroutine(
             0,
         )
         newFileBean.save()
-        if (viewModel.isSave()) {
+        if (viewModel.isSave) {
             fileBean.save()
         }
         showTimedToast(

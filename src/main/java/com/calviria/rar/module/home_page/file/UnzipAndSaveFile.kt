@@ -2,7 +2,7 @@ package com.calviria.rar.module.home_page.file
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
-import android.support.v4.media.session.f_2
+import android.support.v4.media.session.FileInfoFormatter
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.DialogRenameLayoutBinding
 import com.calviria.rar.diy.showTimedToast
@@ -35,11 +35,11 @@ suspend fun unzipAndSaveFile(
         fileTimestamp,
         FileListViewModel.removeFileExtension(fileBean.name!!) + fileBean.unzipCount,
         fileUnZipFile.absolutePath,
-        f_2.b(
+        FileInfoFormatter.getTime(
             fileUnZipFile,
             viewModel.mSimpleFormat
         ),
-        f_2.c(fileBean.name, "解压文件"),
+        FileInfoFormatter.getFileType(fileBean.name, "解压文件"),
         fileUnZipFile.length(),
         1,
         fileSourceTimestamp,

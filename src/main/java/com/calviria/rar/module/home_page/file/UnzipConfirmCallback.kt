@@ -20,7 +20,7 @@ class UnzipConfirmCallback(
         if (success) {
             fragment.mViewModel.unZipFileLoadIng(
                 fragment.requireActivity(), item, true,
-                UnzipLoadingDoneCallback(dialog, fragment)
+                DismissAndRefresh(dialog, fragment)
             )
             return
         }
@@ -29,10 +29,10 @@ class UnzipConfirmCallback(
         if (AdSwitchHelper.isSwitchOn("zip_reward_dialog")) {
             fragment.mViewModel.showAdDialog(
                 fragment.requireActivity(), "解压",
-                UnzipAdDialogCallback(dialog, item, fragment)
+                RewardChoiceAction2(dialog, item, fragment)
             )
         } else {
-            fragment.showRewardAd("zip_reward", UnzipRewardCallback(dialog, item, fragment))
+            fragment.showRewardAd("zip_reward", UnzipFileLoadingAction(dialog, item, fragment))
         }
     }
 }

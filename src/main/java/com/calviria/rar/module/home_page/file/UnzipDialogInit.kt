@@ -40,7 +40,7 @@ internal fun UnzipDialogInit(
             )
         )
         binding.dialogDeleteIc.setOnClickListener(
-            FileBatchClickListener(
+            FileOperationClickListener(
                 fragment,
                 item,
                 dialog,

@@ -6,7 +6,7 @@ import com.calviria.rar.databinding.DialogUnzipLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 class UnzipDialogShareAction(
-    private val dialog: Dialog,
+    private val dialog: Dialog?,
     private val item: FileBean,
     private val fragment: FileListFragment,
     private val bindDialog: CommonBindDialog<DialogUnzipLayoutBinding>

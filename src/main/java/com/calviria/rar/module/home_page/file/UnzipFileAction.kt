@@ -1,7 +1,7 @@
 package com.calviria.rar.module.home_page.file
 
 import android.app.Dialog
-import android.support.v4.media.session.f_2
+import android.support.v4.media.session.FileInfoFormatter
 import androidx.fragment.app.FragmentActivity
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.diy.showTimedToast
@@ -25,8 +25,8 @@ suspend fun UnzipFileAction(
             fileTimestamp,
             FileListViewModel.removeFileExtension(fileBean.name!!) + fileBean.unzipCount,
             folder.absolutePath,
-            f_2.b(folder, mViewModel.mSimpleFormat),
-            f_2.c(fileBean.name, "解压文件"),
+            FileInfoFormatter.getTime(folder, mViewModel.mSimpleFormat),
+            FileInfoFormatter.getFileType(fileBean.name, "解压文件"),
             folder.length(),
             1,
             fileBean.timestamp,

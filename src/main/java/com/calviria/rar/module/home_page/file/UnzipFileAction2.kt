@@ -1,7 +1,7 @@
 package com.calviria.rar.module.home_page.file
 
 import android.app.Dialog
-import android.support.v4.media.session.f_2
+import android.support.v4.media.session.FileInfoFormatter
 import androidx.fragment.app.FragmentActivity
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.diy.showTimedToast
@@ -37,8 +37,8 @@ suspend inline fun unzipFileAction2(
         fileTimestamp,
         FileListViewModel.removeFileExtension(fileBean.name!!) + fileBean.unzipCount,
         outputFile.absolutePath,
-        f_2.b(outputFile, fragmentViewModel.mSimpleFormat),
-        f_2.c(fileBean.name, "解压文件"),
+        FileInfoFormatter.getTime(outputFile, fragmentViewModel.mSimpleFormat),
+        FileInfoFormatter.getFileType(fileBean.name, "解压文件"),
         outputFile.length(),
         1,
         sourceTimestamp,

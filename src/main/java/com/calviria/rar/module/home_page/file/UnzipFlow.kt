@@ -1,7 +1,7 @@
 package com.calviria.rar.module.home_page.file
 
 import androidx.fragment.app.FragmentActivity
-import android.support.v4.media.session.f_2
+import android.support.v4.media.session.FileInfoFormatter
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.diy.showTimedToast
 import java.io.File
@@ -35,8 +35,8 @@ internal class UnzipFlow(
                 fileTimestamp,
                 FileListViewModel.removeFileExtension(fileBean.name!!) + fileBean.unzipCount,
                 file.absolutePath,
-                f_2.b(file, model.mSimpleFormat),
-                f_2.c(fileBean.name, "解压文件"),
+                FileInfoFormatter.getTime(file, model.mSimpleFormat),
+                FileInfoFormatter.getFileType(fileBean.name, "解压文件"),
                 file.length(),
                 1,
                 if (isItem) fileBean.timestamp else fileBean.sourceTimestamp,

@@ -1,5 +1,6 @@
 package com.calviria.rar.module.home_page.file
 
+import android.support.v4.media.session.FileInfoFormatter
 import androidx.fragment.app.FragmentActivity
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.diy.showTimedToast
@@ -23,8 +24,8 @@ internal suspend fun unzipResultTask(
             fileTimestamp,
             FileListViewModel.removeFileExtension(fileBean.name!!) + fileBean.unzipCount,
             folder.absolutePath,
-            android.support.v4.media.session.f_2.b(folder, model.mSimpleFormat),
-            android.support.v4.media.session.f_2.c(fileBean.name, "解压文件"),
+            FileInfoFormatter.getTime(folder, model.mSimpleFormat),
+            FileInfoFormatter.getFileType(fileBean.name, "解压文件"),
             folder.length(),
             1,
             fileBean.timestamp,

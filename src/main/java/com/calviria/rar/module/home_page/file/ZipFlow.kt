@@ -1,10 +1,10 @@
 package com.calviria.rar.module.home_page.file
 
 import androidx.fragment.app.FragmentActivity
-import android.support.v4.media.session.f_2
+import android.support.v4.media.session.FileInfoFormatter
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.diy.showTimedToast
-import fileutils.FileRenamer
+import fileutil.FileRenamer
 import logging.AppLogger
 import java.io.File
 
@@ -20,7 +20,7 @@ internal class ZipFlow(
     private val action: () -> Unit
 ) {
     suspend fun run(): Unit {
-        // A null gzipCount stays null; the count is only persisted when model.isSave() lets
+        // A null gzipCount stays null; the count is only persisted when model.isSave lets
         // fileBean be saved.
         fileBean.gzipCount = fileBean.gzipCount?.plus(1)
 
@@ -41,7 +41,7 @@ internal class ZipFlow(
         // becomes "pack.jar".
         model.zipName += ".${FileRenamer.getExtension(oldFile.path)}"
 
-        val match = FileRenamer.nameNewMatching(FileRenamer.getFile(oldFile.path), model.zipName)
+        val match = FileRenamer.renameTo(FileRenamer.getFile(oldFile.path), model.zipName)
 
         val newFile = File(
             "${
@@ -60,8 +60,8 @@ internal class ZipFlow(
                     fileTimestamp,
                     model.zipName,
                     newFile.absolutePath,
-                    f_2.b(newFile, model.mSimpleFormat),
-                    f_2.c(fileBean.name, "压缩文件"),
+                    FileInfoFormatter.getTime(newFile, model.mSimpleFormat),
+                    FileInfoFormatter.getFileType(fileBean.name, "压缩文件"),
                     newFile.length(),
                     0,
                     fileBean.sourceTimestamp,
@@ -70,7 +70,7 @@ internal class ZipFlow(
                     0,
                     0
                 ).save()
-                if (model.isSave()) fileBean.save()
+                if (model.isSave) fileBean.save()
 
                 // Clears zipName so the next zip doesn't append another extension to a stale name.
                 model.zipName = ""

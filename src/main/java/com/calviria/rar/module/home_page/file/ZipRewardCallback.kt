@@ -18,7 +18,7 @@ class ZipRewardCallback(
             fragment.mViewModel.fileGzipDialog(
                 fragment.requireActivity(),
                 item,
-                GzipDoneAction(dialog, fragment),
+                DismissAndRefreshAction(dialog, fragment),
             )
         } else if (AdSwitchHelper.isSwitchOn("zip_reward_dialog")) {
             fragment.mViewModel.showAdDialog(

@@ -12,12 +12,12 @@ class DeleteDialogInit(
     override fun invoke(viewBind: DialogDeleteLayoutBinding, dialog: Dialog) {
         // Close and confirm are bound here; confirm passes the whole selected list to a single
         // batch listener.
-        viewBind.dialogClose.setOnClickListener(DeleteDialogCloseListener(dialog, 0))
+        viewBind.dialogClose.setOnClickListener(DialogCancelListener(dialog, 0))
         viewBind.dialogNotarize.setOnClickListener(
             FileBatchClickListener(
-                items = items,
-                dialog = dialog,
-                fragment = fragment
+                items,
+                dialog,
+                fragment
             )
         )
     }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class DeleteFileTask(
     private val file: File
-) : suspend CoroutineScope.() -> Boolean {
+) : suspend (CoroutineScope) -> Boolean {
     /**
      * Result of File.delete: false when the file is missing or cannot be removed, with no
      * exception.

@@ -9,7 +9,7 @@ class DeleteSuccessAction(
     private val dialogDelete: Dialog?,
     private val activity: FragmentActivity,
     private val action: () -> Unit
-) : suspend CoroutineScope.(Boolean) -> Unit {
+) : suspend (CoroutineScope, Boolean) -> Unit {
     /**
      * Closes the dialog and runs the action whether success is true or false; the toast always
      * reports success.

@@ -11,7 +11,7 @@ import com.rainy.dialog.CommonBindDialog
 class EncryptDialogInit(
     private val activity: FragmentActivity,
     private val viewModel: FileManagerListViewModel,
-    private val dialog: CommonBindDialog<*>,
+    private val dialog: CommonBindDialog<DialogRenameLayoutBinding>,
     private val filePath: String,
     private val result: () -> Unit,
 ) : (DialogRenameLayoutBinding, Dialog) -> Unit {
@@ -31,11 +31,11 @@ class EncryptDialogInit(
                 PasswordConfirmClickListener(
                     dialog = dialog,
                     activity = activity,
-                    bind = bind,
+                    binding = bind,
                     viewModel = viewModel,
-                    dialog2 = this@EncryptDialogInit.dialog,
+                    bindDialog = this@EncryptDialogInit.dialog,
                     filePath = filePath,
-                    result = result
+                    action = result
                 )
             )
         }

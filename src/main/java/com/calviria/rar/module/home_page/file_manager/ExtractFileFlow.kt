@@ -2,7 +2,7 @@ package com.calviria.rar.module.home_page.file_manager
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
-import extraction.ArchiveExtractor
+import archive.ArchiveExtractor
 import com.calviria.rar.diy.showTimedToast
 
 /**

@@ -1,6 +1,6 @@
 package com.calviria.rar.module.home_page.file_manager
 
-import com.calviria.rar.util.ArchiveWriter
+import archive.ArchiveExtractor
 import java.io.File
 
 /**
@@ -8,6 +8,6 @@ import java.io.File
  */
 class ExtractToParent(private val file: File) {
     fun run() {
-        ArchiveWriter.extract(file.absolutePath, "${file.parent}/")
+        ArchiveExtractor.extract(file.absolutePath, "${file.parent}/", null, false)
     }
 }

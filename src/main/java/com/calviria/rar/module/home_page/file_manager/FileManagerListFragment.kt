@@ -47,7 +47,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
         fun getInstance(fragmentManager: FragmentManager): Fragment {
             // The new instance gets an empty arguments bundle, which the view model receives
             // through parametersOf.
-            return fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(), FileManagerListFragment::class.java.name).apply {
+            return fragmentManager.fragmentFactory.instantiate(FileManagerListFragment::class.java.classLoader!!, FileManagerListFragment::class.java.name).apply {
                 arguments = Bundle()
             }
         }
@@ -142,7 +142,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
         mViewBinding.lifecycleOwner = this
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
-        mViewModel.viewModelAction = this
+        mViewModel.setViewModelAction(this)
         mToolBar?.setTitle("") // 清空toolBar的默认标题
 
         // The policy is installed before detectFileUriExposure is called on the builder, so the
@@ -317,7 +317,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
             backgroundDimPercent = 1f
             isFullScreen = false
             gravityLayout = Gravity.BOTTOM
-            bindClickListenerInit = CreateFolderDialogSetup(context = this@FileManagerListFragment) // 绑定自定义侦听器
+            bindClickListenerInit = CreateFolderDialogSetup(this@FileManagerListFragment) // 绑定自定义侦听器
         }.showSafe(this)
     }
 
@@ -472,16 +472,14 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
                         bindClickListenerInit = FileOptionsBindLambda(fileBean, this@FileManagerListFragment) // 绑定自定义侦听器
                     }.showSafe(this)
                 }else{
-                    // 名称不以"."开头时，只有不是文件才进入其目录
-                    if(!fileBean.name!!.startsWith(".")){
-                        if(!File(fileBean.absolutePath!!).isFile){
-                            // For paths under "/storage", the part after "Test/UnZip/" is passed
-                            // on; indexOf is -1 when that marker is absent, so substring starts at
-                            // 10 and keeps a fragment of the full path rather than failing.
-                            start(this,if(fileBean.absolutePath!!.startsWith("/storage")){fileBean.absolutePath!!.substring(fileBean.absolutePath!!.indexOf("Test/UnZip/")+11)}else { "${fileBean.absolutePath}" },fileBean.name!!)
-                        }
+                    // 文件夹进入其目录，文件则打开
+                    if(!File(fileBean.absolutePath!!).isFile){
+                        // For paths under "/storage", the part after "Test/UnZip/" is passed
+                        // on; indexOf is -1 when that marker is absent, so substring starts at
+                        // 10 and keeps a fragment of the full path rather than failing.
+                        start(this,if(fileBean.absolutePath!!.startsWith("/storage")){fileBean.absolutePath!!.substring(fileBean.absolutePath!!.indexOf("Test/UnZip/")+11)}else { "${fileBean.absolutePath}" },fileBean.name!!)
                     }else{
-                        FileTypeIconFactory().withPath(fileBean.absolutePath).show(view, fileBean.absolutePath)
+                        FileTypeIconFactory().getFileType(fileBean.absolutePath).open(view, fileBean.absolutePath)
                     }
                 }
             }

@@ -5,7 +5,6 @@ import android.app.Application
 import android.os.Bundle
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import archive.ArchiveExtractor
@@ -19,6 +18,7 @@ import com.calviria.rar.MyApplication
 import com.calviria.rar.R
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.DialogDelLayoutBinding
+import com.calviria.rar.databinding.DialogGzipTypeLayoutBinding
 import com.calviria.rar.databinding.DialogInputPasswordLayoutBinding
 import com.calviria.rar.databinding.DialogLoadLayoutBinding
 import com.calviria.rar.databinding.DialogRenameLayoutBinding
@@ -42,7 +42,7 @@ import logging.AppLogger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ui.ToastHelper
-import zip.ZipArchive
+import net.lingala.zip4j.ZipFile
 
 class FileManagerListViewModel(app: Application, bundle: Bundle) :
     MYBaseListViewModel<FileBean>(app) {
@@ -58,48 +58,48 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         @JvmStatic
         @BindingAdapter("setFileTypeIcon")
         fun setFileTypeIcon(imageView: ImageView, filePath: String) {
-            FileTypeIconFactory().forPath(filePath).bind(imageView, filePath)
+            FileTypeIconFactory().getFileType(filePath).loadIcon(imageView, filePath)
         }
     }
 
     private val filePath = bundle.getString("filePath")
     private val fileName: String? = bundle.getString("fileName")
 
-    private val zipType = MutableLiveData(1)
+    val zipType = MutableLiveData(1)
     private val mSimpleFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
-    private var currentPath: String? = ""
+    var currentPath: String? = ""
 
     //0浏览状态 1选择状态
-    private var choosingStatus = MutableLiveData(false)
+    var choosingStatus = MutableLiveData(false)
 
     //是否全选
-    private var isChooseAll = MutableLiveData(false)
+    var isChooseAll = MutableLiveData(false)
 
     //当前选择的数量
-    private var chooseNum = MutableLiveData(0)
+    var chooseNum = MutableLiveData(0)
 
     //当前选择的集合
-    private val listChoosen: MutableList<FileBean>? = ArrayList()
+    val listChoosen: MutableList<FileBean>? = ArrayList()
 
     //压缩查询结果
-    private var whetherZip = MutableLiveData(false)
+    var whetherZip = MutableLiveData(false)
 
     //分享查询结果
-    private var whetherShare = MutableLiveData(false)
+    var whetherShare = MutableLiveData(false)
 
     //移动、复制查询结果
-    private var whetherMoveOrCopy = MutableLiveData(false)
+    var whetherMoveOrCopy = MutableLiveData(false)
 
     //重命名查询结果
-    private var whetherRename = MutableLiveData(false)
+    var whetherRename = MutableLiveData(false)
 
     //删除查询结果
-    private var whetherDel = MutableLiveData(false)
+    var whetherDel = MutableLiveData(false)
 
     //解压加密
-    private var whetherEncrypted = false
-    private var zipPassword: String? = ""
-    private var zipName = ""
+    var whetherEncrypted = false
+    var zipPassword: String? = ""
+    var zipName = ""
 
     private var isHasFolder = false
     private val PERMISSIONS =
@@ -114,72 +114,6 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
 
     fun getFilePath(): String? {
         return filePath
-    }
-
-    fun getZipType(): MutableLiveData<Int> {
-        return zipType
-    }
-
-    fun getChoosingStatus(): MutableLiveData<Boolean> {
-        return choosingStatus
-    }
-
-    fun getCurrentPath(): String? {
-        return currentPath
-    }
-
-    fun getChooseNum(): MutableLiveData<Int> {
-        return chooseNum
-    }
-
-    fun getListChoosen(): MutableList<FileBean>? {
-        return listChoosen
-    }
-
-    fun getWhetherZip(): MutableLiveData<Boolean> {
-        return whetherZip
-    }
-
-    fun getWhetherShare(): MutableLiveData<Boolean> {
-        return whetherShare
-    }
-
-    fun getWhetherMoveOrCopy(): MutableLiveData<Boolean> {
-        return whetherMoveOrCopy
-    }
-
-    fun getWhetherRename(): MutableLiveData<Boolean> {
-        return whetherRename
-    }
-
-    fun getWhetherDel(): MutableLiveData<Boolean> {
-        return whetherDel
-    }
-
-    fun getWhetherEncrypted(): Boolean {
-        return whetherEncrypted
-    }
-
-    fun setWhetherEncrypted(whetherEncrypted: Boolean) {
-        this.whetherEncrypted = whetherEncrypted
-    }
-
-
-    fun getZipPassword(): String? {
-        return zipPassword
-    }
-
-    fun setZipPassword(zipPassword: String?) {
-        this.zipPassword = zipPassword
-    }
-
-
-    fun getZipName(): String {
-        return zipName
-    }
-
-    fun setZipName(zipName: String) {
-        this.zipName = zipName
     }
 
     fun setHasFolder(isHasFolder: Boolean) {
@@ -263,8 +197,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         filePath: String,
         action: () -> Unit
     ) {
-        val zip = ZipArchive(filePath)
-        zip.validate()
+        val zip = ZipFile(filePath)
         val isEncrypted = zip.isEncrypted() // 判断是否有密码
         if (isEncrypted) {
             val smallDialog = bindDialog<DialogInputPasswordLayoutBinding> {
@@ -282,7 +215,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                             zipPassword = binding.etContent.text.toString()
                             // 本地ZIP解压
                             execute {
-                                ArchiveExtractor.unzip(filePath, zipPassword)
+                                ArchiveExtractor.extract(filePath, zipPassword, false)
                             }.onSuccess {
                                 //成功返回的结果
                                 withContext(Dispatchers.Main) {
@@ -310,7 +243,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         } else {  //没密码
             // 本地ZIP解压
             execute {
-                ArchiveExtractor.unzip(filePath, null)
+                ArchiveExtractor.extract(filePath, null, false)
             }.onSuccess {
                 //成功返回的结果
                 withContext(Dispatchers.Main) {
@@ -424,17 +357,15 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         }
     }
 
-
     fun dialogLoading(diaText: String?): CommonBindDialog<DialogLoadLayoutBinding> {
         return bindDialog {
             layoutId = R.layout.dialog_load_layout
             setAction { binding: DialogLoadLayoutBinding ->
-                binding.tvProgress.text = diaText
+                binding.loadText.text = diaText
             }
         }
 
     }
-
 
     /**
      * 分享权限检测
@@ -482,47 +413,6 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         return if (dotPos != -1) fileName.substring(0, dotPos) else fileName
     }
 
-    fun isChooseAll(): MutableLiveData<Boolean> {
-        return isChooseAll
-    }
-
-    fun setChooseAll(isChooseAll: MutableLiveData<Boolean>) {
-        this.isChooseAll = isChooseAll
-    }
-
-    fun setChooseNum(chooseNum: MutableLiveData<Int>) {
-        this.chooseNum = chooseNum
-    }
-
-    fun setChoosingStatus(choosingStatus: MutableLiveData<Boolean>) {
-        this.choosingStatus = choosingStatus
-    }
-
-
-    fun setCurrentPath(currentPath: String?) {
-        this.currentPath = currentPath
-    }
-
-    fun setWhetherDel(whetherDel: MutableLiveData<Boolean>) {
-        this.whetherDel = whetherDel
-    }
-
-    fun setWhetherMoveOrCopy(whetherMoveOrCopy: MutableLiveData<Boolean>) {
-        this.whetherMoveOrCopy = whetherMoveOrCopy
-    }
-
-    fun setWhetherRename(whetherRename: MutableLiveData<Boolean>) {
-        this.whetherRename = whetherRename
-    }
-
-    fun setWhetherShare(whetherShare: MutableLiveData<Boolean>) {
-        this.whetherShare = whetherShare
-    }
-
-    fun setWhetherZip(whetherZip: MutableLiveData<Boolean>) {
-        this.whetherZip = whetherZip
-    }
-
     fun isHasFolder(): Boolean {
         return isHasFolder
     }
@@ -530,7 +420,6 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
     fun getPERMISSIONS(): Array<String> {
         return PERMISSIONS
     }
-
 
     /**
      * 文件删除
@@ -760,7 +649,6 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         }
     }
 
-
     /**
      * 弹出文件压缩的对话框 函数
      */
@@ -775,11 +663,11 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         if (!getFile.exists()) {
             ToastHelper.showToast("文件不存在!")
         } else {
-            bindDialog<ViewDataBinding> {
+            bindDialog<DialogGzipTypeLayoutBinding> {
                 layoutId = 2131495055 // 压缩弹窗布局资源
                 gravity(80) // Gravity.BOTTOM
                 widthScale(1.0f) // 宽度占满
-                binder = FileGzipDialogAction(this@FileManagerListViewModel, getFile, this, fragmentActivity, filePath, action)
+                binder = GzipTypeDialogInitializer(this@FileManagerListViewModel, getFile, this, fragmentActivity, filePath, action)
             }.show(fragmentActivity)
         }
 
@@ -810,11 +698,11 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                         vipResultLauncherLifecycleObserver, fragmentActivity,
                         Vest3MemberFragment::class.java, null, null,
                         {
-                            //支付成功回调
-                            callBack(true)
+                            callBack(false)
                         },
                         {
-                            callBack(false)
+                            //支付成功回调
+                            callBack(true)
                         }
                     )
                 }
@@ -823,7 +711,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                 NewLoginActivity.executeAfterLogin(
                     mLoginResultLauncherLifecycleObserver,
                     fragmentActivity,
-                    action = {
+                    successCallback = {
                         //已经登录 不确定是否回调vip啥的 所以在判断一波
                         if (AhzyLoginUtils.isVip(fragmentActivity)) {
                             //已经登录 并且 已经Vip
@@ -834,11 +722,11 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                                 vipResultLauncherLifecycleObserver, fragmentActivity,
                                 Vest3MemberFragment::class.java, null, null,
                                 {
-                                    //支付成功回调
-                                    callBack(true)
+                                    callBack(false)
                                 },
                                 {
-                                    callBack(false)
+                                    //支付成功回调
+                                    callBack(true)
                                 }
                             )
                         }

@@ -2,7 +2,6 @@ package com.calviria.rar.module.home_page.file_manager
 
 import android.app.Dialog
 import androidx.core.view.isVisible
-import com.welsalia.common.module.main.GzipClickListener
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.DialogGzipLayoutBinding
 import com.calviria.rar.module.home_page.file.FileMultiActionClickListener
@@ -26,46 +25,44 @@ class GzipDialogInit(
             dialogShareIc.isVisible = fileBean.isFileExplorer.value != true
             dialogMoveOrCopy.setOnClickListener(
                 GzipTypeOrMigrateClickListener(
-                    type = 1,
-                    fileBean = fileBean,
-                    fragment = fragment,
-                    dialog = dialog
+                    1,
+                    fileBean,
+                    fragment,
+                    dialog
                 )
             )
 
-            // Result 2 and the action codes below are read by their listeners; keep them matching.
             dialogGzipIc.setOnClickListener(
                 GzipClickListener(
-                    result = 2,
-                    fragment = fragment,
-                    fileBean = fileBean,
-                    dialog = dialog
+                    fragment,
+                    fileBean,
+                    dialog
                 )
             )
 
             dialogRenameIc.setOnClickListener(
                 FileMultiActionClickListener(
-                    fragment = fragment,
-                    fileBean = fileBean,
-                    dialog = dialog
+                    fragment,
+                    fileBean,
+                    dialog
                 )
             )
 
             dialogShareIc.setOnClickListener(
                 FileRowClickListener(
-                    fragment = fragment,
-                    fileBean = fileBean,
-                    dialog = dialog,
-                    action = 2
+                    fragment,
+                    fileBean,
+                    dialog,
+                    2
                 )
             )
 
             dialogDeleteIc.setOnClickListener(
                 FileOperationClickListener(
-                    fragment = fragment,
-                    fileBean = fileBean,
-                    dialog = dialog,
-                    action = 1
+                    fragment,
+                    fileBean,
+                    dialog,
+                    1
                 )
             )
         }

@@ -2,13 +2,11 @@ package com.calviria.rar.module.home_page.file_manager
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.module.wechatlogin.ZipTypeOptionClickListener
 import com.calviria.rar.databinding.DialogGzipTypeLayoutBinding
 import com.calviria.rar.module.filelist.FileListDialogClickListener
 import com.calviria.rar.module.home_page.DismissDialogListener
 import com.rainy.dialog.CommonBindDialog
 import java.io.File
-import listener.ZipTypeClickListener
 
 class GzipTypeDialogInitializer (
     private val viewModel: FileManagerListViewModel,
@@ -39,20 +37,11 @@ class GzipTypeDialogInitializer (
         binding.gzipRar.setOnClickListener(
             ZipPlainTypeClickListener(viewModel, binding)
         )
-        // Both the 7z and jar options pass type 2 to their listeners.
         binding.gzip7z.setOnClickListener(
-            ZipTypeClickListener(
-                2,
-                viewModel,
-                binding
-            )
+            Zip7zTypeClickListener(viewModel, binding)
         )
         binding.gzipJar.setOnClickListener(
-            ZipTypeOptionClickListener(
-                2,
-                viewModel,
-                binding
-            )
+            ZipJarTypeClickListener(viewModel, binding)
         )
         binding.dialogClose.setOnClickListener(
             DismissDialogListener(

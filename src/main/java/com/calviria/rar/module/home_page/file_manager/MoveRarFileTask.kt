@@ -1,6 +1,6 @@
 package com.calviria.rar.module.home_page.file_manager
 
-import fileops.FileOperations
+import fileutil.FileRenamer
 import java.io.File
 
 /**
@@ -8,6 +8,6 @@ import java.io.File
  */
 class MoveRarFileTask(private val rarFile: File, private val folder: File) {
     fun run() {
-        FileOperations.move(rarFile, folder)
+        FileRenamer.copy(rarFile, File(folder, rarFile.name), null, true)
     }
 }

@@ -3,9 +3,10 @@ package com.calviria.rar.module.home_page.file_manager
 import android.app.Dialog
 import android.view.View
 import com.calviria.rar.data.bean.FileBean
+import com.calviria.rar.databinding.DialogUnzipLayoutBinding
 import com.calviria.rar.module.base.MYBaseListFragment
 import com.calviria.rar.module.home_page.select.HomePageSelectFragment
-import com.calviria.rar.module.home_page.select.SelectDeleteDialogInit
+import com.calviria.rar.module.home_page.select.DeleteDialogConfig
 import com.rainy.dialog.BindDialogHelper
 import com.rainy.dialog.CommonBindDialog
 
@@ -30,10 +31,10 @@ class OptionClickListener(
                     host.requireActivity(),
                     host.mLoginResultLauncherLifecycleObserver,
                     host.mVipResultLauncherLifecycleObserver,
-                    LoginVipCallback(
+                    UnzipStartHandler(
                         bean = bean,
                         fragment = host,
-                        dialog = listener as CommonBindDialog<*>
+                        dialog = listener as CommonBindDialog<DialogUnzipLayoutBinding>
                     )
                 )
             }
@@ -41,7 +42,7 @@ class OptionClickListener(
             else -> {// 弹出对话框
                 (host as HomePageSelectFragment).let { fragmentView ->
                     val deleteDialog =
-                        BindDialogHelper.create(SelectDeleteDialogInit(listener as Dialog, bean, fragmentView))
+                        BindDialogHelper.create(DeleteDialogConfig(listener as Dialog, bean, fragmentView))
                     // The delete dialog gets the current dialog so it can close it when done.
                     deleteDialog.show(fragmentView)
                 }

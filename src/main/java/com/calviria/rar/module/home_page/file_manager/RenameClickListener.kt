@@ -4,9 +4,9 @@ import android.app.Dialog
 import android.view.View
 import com.calviria.rar.data.bean.FileBean
 
-class RenameClickListener(private val fragment: FileManagerListFragment, private val fileBean:FileBean,private val dialog:Dialog): View.OnClickListener {
+class RenameClickListener(private val fragment: FileManagerListFragment, private val fileBean:FileBean,private val dialog:Dialog?): View.OnClickListener {
     override fun onClick(v: View?) {
         // The path is forced non-null, so a bean without a path throws here.
-        fragment.mViewModel.fileRename(fragment.requireActivity(),fileBean.absolutePath!!,RenameCallback(dialog, fragment))
+        fragment.mViewModel.fileRename(fragment.requireActivity(),fileBean.absolutePath!!,RefreshInterstitialAction(dialog, fragment))
     }
 }

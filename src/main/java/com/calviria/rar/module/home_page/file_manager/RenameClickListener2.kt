@@ -35,18 +35,14 @@ class RenameClickListener2 (
             // Renaming runs as a view-model task; success and failure go to the handlers
             // registered below.
             val task = viewModel.execute(block = {
-                FileRenamer.rename(file, newFileName)
+                FileRenamer.renameTo(file, newFileName)
             })
-            CoroutineTask.onSuccess(
-                task,
-                RenameSuccessHandler(
-                    dialog, viewModel, action, fragmentActivity
-                )
-            )
-            CoroutineTask.onError(
-                task,
-                RenameFailureHandler(viewModel, fragmentActivity)
-            )
+            CoroutineTask.onSuccess(task) {
+                renameSuccessHandler(dialog, viewModel, action, fragmentActivity)
+            }
+            CoroutineTask.onError(task) {
+                renameFailureHandler(viewModel, fragmentActivity)
+            }
         }
     }
 }

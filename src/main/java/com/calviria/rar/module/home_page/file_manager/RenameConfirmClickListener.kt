@@ -42,12 +42,11 @@ class RenameConfirmClickListener(
                 fragmentActivity.showTimedToast("解压成功")
                 action()
             }
-            // Failed extraction is handled by WrongPasswordHandler, which receives the same
+            // Failed extraction is handled by wrongPasswordHandler, which receives the same
             // dialog.
-            CoroutineTask.onError(
-                taskExt,
-                WrongPasswordHandler(fragmentActivity, dialog)
-            )
+            CoroutineTask.onError(taskExt) {
+                wrongPasswordHandler(fragmentActivity, dialog)
+            }
 
         }
     }

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.calviria.rar.databinding.DialogRenameLayoutBinding
-import com.calviria.rar.util.ArchiveWriter
+import archive.ArchiveExtractor
 import com.rainy.dialog.CommonBindDialog
 import ui.ToastHelper
 import java.io.File
@@ -27,15 +27,15 @@ class RenameConfirmClickListener2(
             dialogToDismiss?.cancel()
         } else {
             // 非空
-            viewModel.execute {
+            viewModel.execute<Unit> {
                 // Extraction runs inside viewModel.execute, and its outcome is handled by the
                 // callbacks attached below.
-                ArchiveWriter.extractWithPassword(rarFile, folder, password)
+                ArchiveExtractor.extract(rarFile, folder.path, password, false)
             }.apply {
                 onSuccess(UnzipSuccessAction2(dialogToDismiss, activity, action = action))
-                // On error, ExtractFileFlow receives the same file path and password, together
+                // On error, extractFileFlow receives the same file path and password, together
                 // with the dialog and action, to handle the failure.
-                onError(ExtractFileFlow(viewModel, filePath, password, activity, dialogToDismiss, action))
+                onError { extractFileFlow(viewModel, filePath, password, activity, dialogToDismiss, action) }
             }
         }
     }

@@ -7,12 +7,12 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * 删除失败提示
  */
-class ShowDeleteFailedLambda(private val activity:FragmentActivity) {
+class ShowDeleteFailedLambda(private val activity:FragmentActivity) : suspend (CoroutineScope, Throwable) -> Unit {
 
     /**
      * Shows the same fixed toast for every error. The scope and the throwable are not read.
      */
-    suspend operator fun invoke(scope: CoroutineScope, e: Throwable) {
+    override suspend operator fun invoke(scope: CoroutineScope, e: Throwable) {
         activity.showTimedToast("删除失败")
     }
 }

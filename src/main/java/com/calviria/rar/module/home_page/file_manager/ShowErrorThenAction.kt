@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 class ShowErrorThenAction(
     private val activity: FragmentActivity,
     private val action: () -> Unit
-) : suspend CoroutineScope.(Throwable) -> Unit {
+) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope, e: Throwable) {
         showTimedToast(activity, "解压失败")
         // Runs after the toast, so the caller's cleanup happens whether or not the toast is seen.

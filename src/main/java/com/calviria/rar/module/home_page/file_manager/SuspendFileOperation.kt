@@ -1,10 +1,9 @@
 package com.calviria.rar.module.home_page.file_manager
 
-import compression.FileOperations
+import archive.ArchiveExtractor
 import java.io.File
 
-// Compresses the file into its parent directory
+// Compresses the file into a 7z archive in its parent directory
 internal suspend fun suspendFileOperation(file: File) {
-    // The trailing slash makes the parent path a directory target.
-    FileOperations.compress(file.absolutePath, file.parent + "/")
+    ArchiveExtractor.create7z(file)
 }

@@ -1,11 +1,11 @@
 package com.calviria.rar.module.home_page.file_manager
 
-import com.calviria.rar.util.ArchiveWriter
+import archive.ArchiveExtractor
 import java.io.File
 
 /**
  * Passes an empty password, so only unencrypted archives are expected here.
  */
 fun writeArchive(rarFile: File, folder: File) {
-    ArchiveWriter.extract(rarFile, folder, "")
+    ArchiveExtractor.extract(rarFile, folder.path, "", false)
 }

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.calviria.rar.databinding.DialogGzipTypeLayoutBinding
 import com.rainy.dialog.CommonBindDialog
+import com.calviria.rar.module.home_page.file.DismissLoadAction
 import ui.toast
 
 /**
@@ -32,7 +33,7 @@ class ZipConfirmClickListener(private val viewModel: FileManagerListViewModel,
                         bindDialog.toast("密码不可为空")
                         return
                     }
-                    if (binding.setPsd.text.toString() == binding.setPsd.text.toString()) {
+                    if (binding.setPsd.text.toString() == binding.confirmPsd.text.toString()) {
                         viewModel.zipPassword = binding.setPsd.text.toString()
                     }
                 }
@@ -53,7 +54,7 @@ class ZipConfirmClickListener(private val viewModel: FileManagerListViewModel,
             bindDialog.toast("文件名不可为空")
             return
         }
-        // The loading dialog stays up until GzipCompleteCallback handles it. zipType must be
+        // The loading dialog stays up until DismissLoadAction handles it. zipType must be
         // non-null here or the call throws.
         val loadDialog = viewModel.dialogLoading("压缩中，请稍后～\n压缩过程中请勿退出APP")
         loadDialog.show(activity)
@@ -61,7 +62,7 @@ class ZipConfirmClickListener(private val viewModel: FileManagerListViewModel,
             activity,
             filePath,
             viewModel.zipType.value!!,
-            GzipCompleteCallback(dialog,loadDialog,action)
+            DismissLoadAction(dialog,loadDialog,action)
         )
     }
 }

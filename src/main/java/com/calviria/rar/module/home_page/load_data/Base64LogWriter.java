@@ -3,9 +3,10 @@ package com.calviria.rar.module.home_page.load_data;
 import android.util.Base64;
 
 import com.tencent.mm.opensdk.utils.Log;
-import com.tencent.open.utils.m_2;
 
-import rename.FileRenamer;
+import java.nio.charset.StandardCharsets;
+
+import fileutil.FileRenamer;
 
 /**
  * Static string helpers for logging and Base64 output; as a validator it accepts everything.
@@ -25,7 +26,7 @@ public final class Base64LogWriter implements FileRenamer.Validator {
      * whole content is then copied into the buffer.
      */
     public static void encodeBase64(String str, int i, StringBuilder sb, StringBuffer stringBuffer) {
-        sb.append(Base64.encodeToString(m_2.j(str), i));
+        sb.append(Base64.encodeToString(str.getBytes(StandardCharsets.UTF_8), i));
         stringBuffer.append(sb.toString());
     }
 

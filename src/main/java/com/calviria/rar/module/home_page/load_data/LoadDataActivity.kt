@@ -50,7 +50,7 @@ class LoadDataActivity : MYBaseActivity<FragmentLoadDataBinding, LoadDataViewMod
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        mViewModel.viewModelAction = this
+        mViewModel.setViewModelAction(this)
         mViewBinding.viewModel = mViewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
@@ -88,7 +88,7 @@ class LoadDataActivity : MYBaseActivity<FragmentLoadDataBinding, LoadDataViewMod
                 if (TextUtils.isEmpty(fileFromUri)) {
                     return
                 }
-                val copy = File(applicationContext.getExternalFilesDir("Test/Copy")!!.absolutePath + "" + File(fileFromUri).name)
+                val copy = File(applicationContext.getExternalFilesDir("Test/Copy")!!.absolutePath + "/" + File(fileFromUri).name)
                 val sourceFile = File(fileFromUri)
                 if (!copy.exists()) {
                     CoroutineTask.onSuccess(mViewModel.execute { FileRenamer.copy(sourceFile, copy, Base64LogWriter(), false) }) {

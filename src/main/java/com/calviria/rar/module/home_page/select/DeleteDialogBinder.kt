@@ -9,7 +9,7 @@ import com.calviria.rar.module.home_page.file_manager.DialogCancelListener
 /**
  * 删除弹窗的绑定
  */
-class DeleteDialogBinder(
+class DeleteDialogCloseListener(
     private val itemsPath: List<FileBean>,
     private val fragment: HomePageSelectFragment
 ) : (DialogDeleteLayoutBinding, Dialog) -> Unit {

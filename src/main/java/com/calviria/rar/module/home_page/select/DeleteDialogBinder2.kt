@@ -22,7 +22,7 @@ class DeleteDialogBinder2(
                         p2?.cancel()
                     }
                     dialogNotarize.setOnClickListener {
-                        DeleteConfirmClickListener(
+                        FileDeleteClickListener(
                             item,
                             fragment,
                             p2,

@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.DialogDeleteLayoutBinding
 import com.rainy.dialog.CommonBindDialog
-import com.welsalia.common.module.main.DialogCloseClickListener
+import com.calviria.rar.module.home_page.file_manager.DialogDismissListener
 
 /**
  * Binds the delete confirmation; bindDialog is passed on so the handlers can toast through it.
@@ -17,7 +17,7 @@ class DeleteDialogBinder3(
 ) : (DialogDeleteLayoutBinding, Dialog) -> Unit {
     override fun invoke(binding: DialogDeleteLayoutBinding, dialog: Dialog) {
         // Close only dismisses this dialog and leaves the parent open.
-        binding.dialogClose.setOnClickListener(DialogCloseClickListener(dialog, 2))
+        binding.dialogClose.setOnClickListener(DialogDismissListener(dialog, 2))
         // Confirm receives both dialogs so the delete result can close the whole stack.
         binding.dialogNotarize.setOnClickListener(
             FileDeleteClickListener(

@@ -15,7 +15,7 @@ class DeleteFailureHandler(
     private val dialogDelete: Dialog?,
     private val dialog: Dialog?,
     private val bindDialog: CommonBindDialog<DialogDeleteLayoutBinding>
-) : suspend CoroutineScope.(Throwable) -> Unit {
+) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, error: Throwable) {
         // Refreshes before closing dialogs so the list reflects whatever was partly removed.
         fragment.mViewModel.onRefresh()

@@ -14,7 +14,7 @@ class DeleteFailureRefresh(
     private val dialogDelete: Dialog?,
     private val dialog: Dialog?,
     private val bindDialog: CommonBindDialog<DialogDeleteLayoutBinding>
-) : suspend CoroutineScope.(Throwable) -> Unit {
+) : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, error: Throwable) {
         // Refresh precedes cancel so the list updates even if the dialogs are already gone.
         fragment.mViewModel.onRefresh()

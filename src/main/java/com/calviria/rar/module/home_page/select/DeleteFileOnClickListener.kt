@@ -36,7 +36,7 @@ class DeleteFileOnClickListener(private val item: FileBean, private val fragment
                 // update the dialogs and list. When the file is already gone, neither callback
                 // runs.
                 val job = fragment.mViewModel.execute(
-                    inBackground = DeleteFileCoroutine2(realFile),
+                    block = DeleteFileCoroutine2(realFile),
                 )
                 with(job) {
                     onSuccess(

@@ -17,7 +17,7 @@ class DeleteSuccessHandler(
     private val dialogDelete: Dialog?,
     private val dialog: Dialog?,
     private val bindDialog: CommonBindDialog<DialogDeleteLayoutBinding>
-) : suspend CoroutineScope.(Boolean) -> Unit {
+) : suspend (CoroutineScope, Boolean) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, deleted: Boolean) {
         // The item's own delete runs before the refresh, so the reloaded list no longer includes
         // it.

@@ -7,7 +7,7 @@ import com.calviria.rar.data.bean.FileBean
  * Invoked after the reward ad; needs the fragment still attached because of requireActivity().
  */
 class GzipDialogLauncher(
-    private val dialog: Dialog,
+    private val dialog: Dialog?,
     private val item: FileBean,
     private val fragment: HomePageSelectFragment
 ) : () -> Unit {

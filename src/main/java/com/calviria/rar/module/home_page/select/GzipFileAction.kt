@@ -4,7 +4,7 @@ import android.app.Dialog
 import com.calviria.rar.data.bean.FileBean
 
 class GzipFileAction(
-    private val dialog: Dialog,
+    private val dialog: Dialog?,
     private val item: FileBean,
     private val fragment: HomePageSelectFragment
 ) : () -> Unit {

@@ -28,6 +28,7 @@ import com.calviria.rar.module.home_page.file_manager.FileManagerListFragment
 import com.calviria.rar.module.migrate.FileMigrateFragment
 import com.rainy.dialog.bindDialog
 import kotlinx.coroutines.delay
+import ui.ToastHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
@@ -55,8 +56,8 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
          */
         fun getInstance(fragmentManager: FragmentManager,fileType:Int):Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
-                FileListFragment::class.java.name
+                HomePageSelectFragment::class.java.classLoader!!,
+                HomePageSelectFragment::class.java.name
             )
 
             val bundle = Bundle()
@@ -144,7 +145,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
         val srcFile = item.absolutePath?.let { File(it) }
 
         if (srcFile != null && !srcFile.exists()){
-            i.e_2.d(this,"文件不存在")
+            ToastHelper.showToast(this,"文件不存在")
 
             // Writes false only when the flag is currently true, so observers are not notified
             // again when nothing changed.
@@ -198,7 +199,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
                         if (!mViewModel.fileIsZip(item.absolutePath.toString())){
                             val dateResource = item.absolutePath
 
-                            val fileIcon = FileTypeIconFactory().forPath(dateResource)
+                            val fileIcon = FileTypeIconFactory().getFileType(dateResource)
                             fileIcon.open(view, dateResource)
                         }
 
@@ -318,7 +319,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
         // Each change to true can show an interstitial, when the remote switch allows it.
         mViewModel.choosingStatus.observe(viewLifecycleOwner){
 
-            if (it){
+            if (it == true){
 
                 if (AdSwitchHelper.isSwitchOn("is_choosing_inter")){
                     mInterstitialAdHelper2.show("INTERSTITIAL_PLACEMENT_ID", null, null)
@@ -514,7 +515,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
 
             // Save is switched off while compressing; ZipCompleteAction switches it back on once
             // the folder is removed.
-            mViewModel.setSave(false)
+            mViewModel.isSave = false
             mViewModel.fileGzipDialog(
                 requireActivity(),
                 mFileBean,
@@ -681,7 +682,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
                     mViewModel.onRefresh()
 
                 } else {
-                    i.e_2.d(this@HomePageSelectFragment,"失败")
+                    ToastHelper.showToast(this@HomePageSelectFragment,"失败")
                 }
             }
 

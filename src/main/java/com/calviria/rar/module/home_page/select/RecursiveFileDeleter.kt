@@ -6,7 +6,7 @@ import java.io.File
 /**
  * Returns false when any entry could not be removed; an already missing file counts as false too.
  */
-class RecursiveFileDeleter(private val currentFile: File) : suspend CoroutineScope.() -> Boolean {
+class RecursiveFileDeleter(private val currentFile: File) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         return currentFile.deleteRecursively()
     }

@@ -9,7 +9,7 @@ import ui.ToastHelper
 import com.welsalia.common.util.AdSwitchHelper
 import logging.AppLogger
 import org.litepal.LitePal
-import util.getNameEx
+import fileutil.FileRenamer
 
 /** 重命名确定按钮：校验新名称后保存、关闭对话框并刷新。 */
 internal class RenameClickListener(
@@ -29,7 +29,7 @@ internal class RenameClickListener(
             // If the old name has an extension, it is appended to the input. For example, "a.zip"
             // renamed to "b" becomes "b.zip".
             if (item.name!!.contains(".")) {//有后缀
-                name += "." + item.name!!.getNameEx()
+                name += "." + FileRenamer.getExtension(item.name!!)
             }
             AppLogger.e("新name" + name)
             // The duplicate check only covers records with tier 1 and the exact final name. A

@@ -6,7 +6,7 @@ import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.module.member.Vest3MemberFragment
 
 class RewardChoiceHandler(
-    private val parentDialog: Dialog,
+    private val parentDialog: Dialog?,
     private val item: FileBean,
     private val fragment: HomePageSelectFragment
 ) : (Int) -> Unit {

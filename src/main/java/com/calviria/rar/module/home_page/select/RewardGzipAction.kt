@@ -8,7 +8,7 @@ import com.welsalia.common.util.AdSwitchHelper
  * 文件压缩下的激励弹窗
  */
 class RewardGzipAction(
-    private val dialog: Dialog,
+    private val dialog: Dialog?,
     private val item: FileBean,
     private val fragment: HomePageSelectFragment
 ) : (Boolean) -> Unit {

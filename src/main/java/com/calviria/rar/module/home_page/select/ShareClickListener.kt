@@ -16,8 +16,8 @@ class ShareClickListener(
     val bindDialog: CommonBindDialog<*>
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // The request is tied to the bind dialog; ShareFileAction runs only after permission is
+        // The request is tied to the bind dialog; ShareDialogAction runs only after permission is
         // granted.
-        PermissionHelper.request(bindDialog, fragment.PERMISSIONS.toList(), "存储权限：用于帮助您实现分享压缩包的相关功能", "拒绝后将无法分享", ShareFileAction(dialog, fileBean, fragment, bindDialog))
+        PermissionHelper.request(bindDialog, fragment.PERMISSIONS.toList(), "存储权限：用于帮助您实现分享压缩包的相关功能", "拒绝后将无法分享", ShareDialogAction(dialog, fileBean, fragment, bindDialog))
     }
 }

@@ -6,7 +6,7 @@ import com.calviria.rar.databinding.DialogGzipLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
 class ShareDialogAction(
-    private val dialog: Dialog,
+    private val dialog: Dialog?,
     private val item: FileBean,
     private val fragment: HomePageSelectFragment,
     private val bindDialog: CommonBindDialog<*>

@@ -9,7 +9,7 @@ import com.calviria.rar.module.home_page.file.FileListDialogClickListener
 import com.calviria.rar.module.home_page.file_manager.OptionClickListener
 import com.rainy.dialog.CommonBindDialog
 
-class UnzipDialogBinder(
+class UnzipDialogAction(
     private val item: FileBean,
     private val fragment: HomePageSelectFragment,
     private val bindDialog: CommonBindDialog<DialogUnzipLayoutBinding>

@@ -21,7 +21,7 @@ class ZipCompleteAction (
     override fun invoke() {
         deleteRecursively(newFolder)
 
-        owner.mViewModel.setSave(true)
+        owner.mViewModel.isSave = true
         owner.mViewModel.changeChooseStatus()
         owner.activity?.finish()
         owner.activity?.overridePendingTransition(0,0)

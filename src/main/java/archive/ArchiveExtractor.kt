@@ -1,0 +1,248 @@
+package archive
+
+import android.os.Environment
+import com.github.junrar.Junrar
+import net.lingala.zip4j.ZipFile
+import net.lingala.zip4j.model.ZipParameters
+import net.lingala.zip4j.model.enums.AesKeyStrength
+import net.lingala.zip4j.model.enums.EncryptionMethod
+import org.apache.commons.compress.archivers.ArchiveInputStream
+import org.apache.commons.compress.archivers.sevenz.SevenZFile
+import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile
+import org.apache.commons.compress.archivers.tar.TarArchiveInputStream
+import org.apache.commons.compress.compressors.gzip.GzipCompressorInputStream
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.util.jar.JarEntry
+import java.util.jar.JarOutputStream
+
+/**
+ * Archive packing and unpacking by file name: zip and jar (zip4j, with or without password),
+ * 7z (commons-compress, reads encrypted archives), rar (junrar, extraction only), gz, tar,
+ * tar.gz / tgz. Every call works on the calling thread and throws on failure.
+ */
+object ArchiveExtractor {
+
+    /**
+     * Extracts [archive] into [destDir] (the archive's own folder when null), or, when
+     * [intoOwnFolder] is set, into a folder named after the archive inside it. An empty
+     * [password] counts as none. Returns the files and folders written.
+     */
+    fun extract(archive: File, destDir: String?, password: String?, intoOwnFolder: Boolean): Array<File> {
+        if (!archive.isFile) throw IOException("文件不存在: ${archive.path}")
+        var dest = if (destDir.isNullOrEmpty()) archive.absoluteFile.parentFile!! else File(destDir)
+        if (intoOwnFolder) dest = File(dest, baseName(archive.name))
+        val pwd = password?.takeIf { it.isNotEmpty() }
+        val name = archive.name.lowercase()
+        return when {
+            name.endsWith(".rar") -> extractRar(archive, dest, pwd)
+            name.endsWith(".7z") -> extract7z(archive, dest, pwd)
+            name.endsWith(".tar.gz") || name.endsWith(".tgz") ->
+                untar(GzipCompressorInputStream(FileInputStream(archive).buffered()), dest)
+            name.endsWith(".tar") -> untar(FileInputStream(archive).buffered(), dest)
+            name.endsWith(".gz") -> gunzip(archive, dest)
+            else -> extractZip(archive, dest, pwd)
+        }
+    }
+
+    fun extract(archivePath: String?, destDir: String?, password: String?, intoOwnFolder: Boolean): Array<File> =
+        extract(File(archivePath ?: throw IOException("文件路径为空")), destDir, password, intoOwnFolder)
+
+    /** Extracts the archive at [archivePath] beside itself. */
+    fun extract(archivePath: String, password: String?, intoOwnFolder: Boolean): Array<File> =
+        extract(File(archivePath), null, password, intoOwnFolder)
+
+    fun extract7z(src: File, destDir: File, password: String?): Array<File> {
+        destDir.mkdirs()
+        val written = ArrayList<File>()
+        val sevenZ = if (password.isNullOrEmpty()) SevenZFile(src) else SevenZFile(src, password.toCharArray())
+        sevenZ.use { archive ->
+            val buffer = ByteArray(BUFFER)
+            while (true) {
+                val entry = archive.nextEntry ?: break
+                val out = target(destDir, entry.name)
+                if (entry.isDirectory) {
+                    out.mkdirs()
+                } else {
+                    out.parentFile?.mkdirs()
+                    FileOutputStream(out).use { os ->
+                        while (true) {
+                            val read = archive.read(buffer)
+                            if (read < 0) break
+                            os.write(buffer, 0, read)
+                        }
+                    }
+                }
+                written.add(out)
+            }
+        }
+        return written.toTypedArray()
+    }
+
+    fun extractJar(src: File, destDir: File, password: String?): Array<File> = extractZip(src, destDir, password)
+
+    fun extractRar(src: File, destDir: File, password: String?): Array<File> {
+        destDir.mkdirs()
+        return Junrar.extract(src, destDir, password?.takeIf { it.isNotEmpty() }).toTypedArray()
+    }
+
+    /**
+     * Zips the file or folder at [srcPath] into [destPath] (beside the source, named after it,
+     * when null), encrypted with AES when [password] is not empty. [includeRootFolder] keeps a
+     * folder's own name as the top entry. Returns the archive's path.
+     */
+    fun zip(srcPath: String, destPath: String?, password: String?, includeRootFolder: Boolean): String {
+        val src = File(srcPath)
+        if (!src.exists()) throw IOException("文件不存在: $srcPath")
+        val dest = if (destPath.isNullOrEmpty()) File(src.absoluteFile.parentFile, baseName(src.name) + ".zip")
+        else File(destPath)
+        dest.parentFile?.mkdirs()
+        if (dest.exists()) dest.delete()
+        val parameters = ZipParameters().apply {
+            isIncludeRootFolder = includeRootFolder
+            if (!password.isNullOrEmpty()) {
+                isEncryptFiles = true
+                encryptionMethod = EncryptionMethod.AES
+                aesKeyStrength = AesKeyStrength.KEY_STRENGTH_256
+            }
+        }
+        val zipFile = if (password.isNullOrEmpty()) ZipFile(dest) else ZipFile(dest, password.toCharArray())
+        zipFile.use {
+            if (src.isDirectory) it.addFolder(src, parameters) else it.addFile(src, parameters)
+        }
+        return dest.path
+    }
+
+    /** Packs [src] into the 7z archive [dest] (beside [src], named after it, by default). */
+    fun create7z(src: File, dest: File = File(src.absoluteFile.parentFile, baseName(src.name) + ".7z")): File {
+        if (!src.exists()) throw IOException("文件不存在: ${src.path}")
+        dest.parentFile?.mkdirs()
+        if (dest.exists()) dest.delete()
+        SevenZOutputFile(dest).use { out ->
+            walk(src, src.name) { file, entryName ->
+                out.putArchiveEntry(out.createArchiveEntry(file, entryName))
+                if (file.isFile) FileInputStream(file).use { input ->
+                    val buffer = ByteArray(BUFFER)
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        out.write(buffer, 0, read)
+                    }
+                }
+                out.closeArchiveEntry()
+            }
+            out.finish()
+        }
+        return dest
+    }
+
+    /** Packs [src] into a jar beside it and returns the jar. */
+    fun createJar(src: File): File {
+        if (!src.exists()) throw IOException("文件不存在: ${src.path}")
+        val dest = File(src.absoluteFile.parentFile, baseName(src.name) + ".jar")
+        if (dest.exists()) dest.delete()
+        JarOutputStream(FileOutputStream(dest).buffered()).use { out ->
+            walk(src, src.name) { file, entryName ->
+                val entry = JarEntry(if (file.isDirectory) "$entryName/" else entryName)
+                entry.time = file.lastModified()
+                out.putNextEntry(entry)
+                if (file.isFile) FileInputStream(file).use { it.copyTo(out) }
+                out.closeEntry()
+            }
+        }
+        return dest
+    }
+
+    /** RAR is a closed format: no library here writes it, so the request fails with a message. */
+    fun createRar(src: File): File = throw IOException("暂不支持创建 RAR 格式，请选择 ZIP、7Z 或 JAR")
+
+    /**
+     * Puts a copy of [file] into the public Download folder, from where other apps can pick it up,
+     * and returns the copy.
+     */
+    fun shareFile(file: File): File {
+        val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
+        dir.mkdirs()
+        var copy = File(dir, file.name)
+        var n = 1
+        while (copy.exists()) copy = File(dir, "${baseName(file.name)}($n)${extension(file.name)}").also { n++ }
+        return if (file.isDirectory) {
+            file.copyRecursively(copy)
+            copy
+        } else file.copyTo(copy)
+    }
+
+    private fun extractZip(src: File, destDir: File, password: String?): Array<File> {
+        destDir.mkdirs()
+        val zipFile = if (password.isNullOrEmpty()) ZipFile(src) else ZipFile(src, password.toCharArray())
+        zipFile.use {
+            if (!it.isValidZipFile) throw IOException("这不是一个有效的压缩文件")
+            it.extractAll(destDir.path)
+            return it.fileHeaders.map { header -> File(destDir, header.fileName) }.toTypedArray()
+        }
+    }
+
+    private fun untar(input: InputStream, destDir: File): Array<File> {
+        destDir.mkdirs()
+        val written = ArrayList<File>()
+        TarArchiveInputStream(input).use { tar -> copyEntries(tar, destDir, written) }
+        return written.toTypedArray()
+    }
+
+    private fun copyEntries(input: ArchiveInputStream, destDir: File, written: MutableList<File>) {
+        while (true) {
+            val entry = input.nextEntry ?: break
+            if (!input.canReadEntryData(entry)) continue
+            val out = target(destDir, entry.name)
+            if (entry.isDirectory) {
+                out.mkdirs()
+            } else {
+                out.parentFile?.mkdirs()
+                FileOutputStream(out).use { input.copyTo(it) }
+            }
+            written.add(out)
+        }
+    }
+
+    private fun gunzip(src: File, destDir: File): Array<File> {
+        destDir.mkdirs()
+        val out = File(destDir, baseName(src.name))
+        GzipCompressorInputStream(FileInputStream(src).buffered()).use { input ->
+            FileOutputStream(out).use { input.copyTo(it) }
+        }
+        return arrayOf(out)
+    }
+
+    /** The output file of an entry; entries that would land outside [destDir] are refused. */
+    private fun target(destDir: File, entryName: String): File {
+        val out = File(destDir, entryName)
+        if (!out.canonicalPath.startsWith(destDir.canonicalPath + File.separator)) {
+            throw IOException("Illegal entry path: $entryName")
+        }
+        return out
+    }
+
+    private fun walk(file: File, entryName: String, action: (File, String) -> Unit) {
+        action(file, entryName)
+        if (file.isDirectory) {
+            file.listFiles()?.sortedBy { it.name }?.forEach { walk(it, "$entryName/${it.name}", action) }
+        }
+    }
+
+    private fun baseName(name: String): String {
+        val lower = name.lowercase()
+        if (lower.endsWith(".tar.gz")) return name.substring(0, name.length - 7)
+        val dot = name.lastIndexOf('.')
+        return if (dot > 0) name.substring(0, dot) else name
+    }
+
+    private fun extension(name: String): String {
+        val dot = name.lastIndexOf('.')
+        return if (dot > 0) name.substring(dot) else ""
+    }
+
+    private const val BUFFER = 8192
+}
