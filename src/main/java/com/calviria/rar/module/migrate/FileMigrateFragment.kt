@@ -178,10 +178,9 @@ class FileMigrateFragment :
                 // level lands at index level, matching the removals in onKeyBack.
                 mViewModel.folderLevel.value = mViewModel.folderLevel.value?.plus(1)
 
-                mViewModel.newFilePath = if (item.absolutePath.toString().startsWith("/storage")){
+                mViewModel.newFilePath = if (item.absolutePath.toString().contains("Test/UnZip/")){
                     // Keeps only the part after "Test/UnZip/" (11 characters long), so the record
-                    // is relative to that folder. If the marker is absent, indexOf gives -1 and
-                    // the result drops the first 10 characters of the path.
+                    // is relative to that folder.
                     item.absolutePath!!.substring(item.absolutePath!!.indexOf("Test/UnZip/") + 11)}
                 else{
                     item.absolutePath.toString()

@@ -487,11 +487,9 @@ class FileListFragment :
                     if (!file!!.isFile) {
                         //文件夹：去掉解压目录前缀后进入文件管理列表
                         var newPath = ""
-                        if (item.absolutePath.toString().startsWith("/storage")) {
+                        if (item.absolutePath.toString().contains("Test/UnZip/")) {
                             // Adds 11, the length of "Test/UnZip/", so the substring starts right
-                            // after that marker. If the marker is absent, indexOf returns -1 and
-                            // the start becomes 10, cutting the first ten characters of the path
-                            // instead.
+                            // after that marker.
                             val startIndex = item.absolutePath!!.indexOf("Test/UnZip/") + 11
                             newPath = item.absolutePath!!.substring(startIndex)
                         } else {

@@ -474,10 +474,8 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
                 }else{
                     // 文件夹进入其目录，文件则打开
                     if(!File(fileBean.absolutePath!!).isFile){
-                        // For paths under "/storage", the part after "Test/UnZip/" is passed
-                        // on; indexOf is -1 when that marker is absent, so substring starts at
-                        // 10 and keeps a fragment of the full path rather than failing.
-                        start(this,if(fileBean.absolutePath!!.startsWith("/storage")){fileBean.absolutePath!!.substring(fileBean.absolutePath!!.indexOf("Test/UnZip/")+11)}else { "${fileBean.absolutePath}" },fileBean.name!!)
+                        // For paths under "Test/UnZip/", the part after that marker is passed on.
+                        start(this,if(fileBean.absolutePath!!.contains("Test/UnZip/")){fileBean.absolutePath!!.substring(fileBean.absolutePath!!.indexOf("Test/UnZip/")+11)}else { "${fileBean.absolutePath}" },fileBean.name!!)
                     }else{
                         FileTypeIconFactory().getFileType(fileBean.absolutePath).open(view, fileBean.absolutePath)
                     }

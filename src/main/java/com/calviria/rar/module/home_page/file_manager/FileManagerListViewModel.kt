@@ -321,6 +321,30 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         }
     }
 
+    fun decompressionGz(
+        fragmentActivity: FragmentActivity,
+        filePath: String,
+        action: () -> Unit
+    ) {
+
+        val sourceFileObject = File(filePath)
+
+        execute {
+            ArchiveExtractor.extract(sourceFileObject, sourceFileObject.parent, null, false)
+        }.onSuccess {
+            //成功返回的结果
+            withContext(Dispatchers.Main) {
+                showTimedToast(fragmentActivity, "解压成功")//显示吐司提示
+                action()//刷新文件列表
+            }
+        }.onError {
+            //失败的异常
+            AppLogger.e("失败异常" + it.message)
+            showTimedToast(fragmentActivity, it.message.toString())
+            action()
+        }
+    }
+
     fun decompressionRar(
         fragmentActivity: FragmentActivity,
         filePath: String,
@@ -529,6 +553,11 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         } else if (filePath.endsWith(".jar")) {
             // JAR文件解压
             decompressionJar(fragmentActivity, filePath) {
+                action()
+            }
+        } else if (filePath.endsWith(".gz")) {
+            // GZ / TAR.GZ 文件解压
+            decompressionGz(fragmentActivity, filePath) {
                 action()
             }
         }

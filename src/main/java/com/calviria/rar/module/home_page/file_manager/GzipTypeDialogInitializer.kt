@@ -3,7 +3,6 @@ package com.calviria.rar.module.home_page.file_manager
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
 import com.calviria.rar.databinding.DialogGzipTypeLayoutBinding
-import com.calviria.rar.module.filelist.FileListDialogClickListener
 import com.calviria.rar.module.home_page.DismissDialogListener
 import com.rainy.dialog.CommonBindDialog
 import java.io.File
@@ -50,11 +49,7 @@ class GzipTypeDialogInitializer (
             )
         )
         binding.psdStatus.setOnClickListener(
-            FileListDialogClickListener(
-                viewModel,
-                binding,
-                1
-            )
+            ZipPasswordSwitchClickListener(viewModel, binding)
         )
         // The confirm listener gets the dialog and the action, so it can close the dialog and
         // continue once it finishes.

@@ -210,7 +210,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
                          */
 
                         val mType =
-                            if (item.absolutePath.toString().startsWith("/storage")) item.absolutePath!!.substring(
+                            if (item.absolutePath.toString().contains("Test/UnZip/")) item.absolutePath!!.substring(
                                 item.absolutePath!!.indexOf("Test/UnZip/") + "Test/UnZip/".length) else item.absolutePath.toString()
                         FileManagerListFragment.start(this, mType, item.name!!)
 
