@@ -1,12 +1,11 @@
 package androidx.databinding;
 
 /**
- * The mapper that DataBindingUtil starts from: the framework's layouts and the app's. The app's
- * mapper is named, so layouts resolve through whichever mappers the build holds.
+ * The mapper that DataBindingUtil starts from: the app's, which lists the framework's mappers
+ * among its dependencies.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.welsalia.common.DataBinderMapperImpl());
-    addMapper("com.calviria.rar.DataBinderMapperImpl");
+    addMapper(new com.calviria.rar.DataBinderMapperImpl());
   }
 }

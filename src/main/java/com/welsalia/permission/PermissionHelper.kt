@@ -1,10 +1,11 @@
 package com.welsalia.permission
 
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.permissionx.guolindev.PermissionX
 
 /**
- * Permission requests made from an activity.
+ * Permission requests made from an activity or a fragment (a dialog included).
  */
 object PermissionHelper {
 
@@ -18,5 +19,9 @@ object PermissionHelper {
         onGranted: () -> Unit,
     ) {
         PermissionX.init(activity).requestWith(permissions, tip, deniedTip, onDenied, toSettings, onGranted)
+    }
+
+    fun request(fragment: Fragment, permissions: List<String>, tip: String, deniedTip: String, onGranted: () -> Unit) {
+        PermissionX.init(fragment).requestWith(permissions, tip, deniedTip, null, null, onGranted)
     }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.welsalia.common.backend.LocalBackend
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +21,8 @@ import java.util.concurrent.TimeUnit
  * The app's start command (README): launches the manifest's launcher activity with the real
  * Application under Robolectric, lets it settle and prints what is on screen. Not part of the test
  * run (its name matches no test pattern); run it with `mvn -q test -Dtest=StartApp`.
- * `-Dstart.agree=true` taps "agree" on the privacy-policy dialog.
+ * `-Dstart.agree=true` taps "agree" on the privacy-policy dialog; `-Dstart.switches=is_to_guide,...`
+ * turns those display switches on in the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -29,6 +31,8 @@ class StartApp {
     @Test
     fun start() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        System.getProperty("start.switches")?.split(",")?.filter { it.isNotBlank() }
+            ?.forEach { LocalBackend.setSwitch(it.trim(), 1) }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(launch.component!!.className) as Class<Activity>

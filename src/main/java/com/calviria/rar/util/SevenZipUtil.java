@@ -1,33 +1,5 @@
 package com.calviria.rar.util;
 
-import sevenz.CoderRegistry;
-import sevenz.EntryOutputStream;
-import sevenz.SevenZCoder;
-import sevenz.SevenZEntry;
-import sevenz.SevenZMethodConfig;
-import sevenz.SevenZReader;
-import sevenz.SevenZWriter;
-
-import hash.HashFunction;
-import hash.HavalHash;
-import hash.Md2Hash;
-import hash.Md4Hash;
-import hash.Md5Hash;
-import hash.RipeMd128Hash;
-import hash.RipeMd160Hash;
-import hash.Sha160Hash;
-import hash.Sha256Hash;
-import hash.Sha384Hash;
-import hash.Sha512Hash;
-import hash.TigerHash;
-import hash.WhirlpoolHash;
-
-import progress.ProgressTracker;
-
-import streams.CountingStream;
-
-import strings.StringFormatter;
-
 import java.io.BufferedInputStream;
 import java.io.Closeable;
 import java.io.File;
@@ -35,17 +7,20 @@ import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.util.ArrayList;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 import java.util.zip.CRC32;
 
 import net.lingala.zip4j.exception.ZipException;
+import net.lingala.zip4j.progress.ProgressMonitor;
+import net.lingala.zip4j.util.Zip4jUtil;
 
-import org.apache.commons.compress.archivers.sevenz.SevenZMethod;
+import org.apache.commons.compress.archivers.sevenz.SevenZArchiveEntry;
+import org.apache.commons.compress.archivers.sevenz.SevenZFile;
+import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile;
 
 /**
  * 7z packing and unpacking, CRC computation and digest lookup; checked exceptions are rethrown
@@ -62,7 +37,7 @@ public final class SevenZipUtil {
     public static void compressToSevenZip(String sourcePath, String targetPath) {
         try {
             File file = new File(sourcePath);
-            if (org.apache.commons.lang3.d_2.b(targetPath)) {
+            if (targetPath == null || targetPath.trim().isEmpty()) {
                 if (file.isDirectory()) {
                     // Directories keep their full name, e.g. /a/docs becomes /a/docs.7z.
                     targetPath = file.getParent() + File.separator + file.getName() + ".7z";
@@ -101,10 +76,10 @@ public final class SevenZipUtil {
                         int dot = fileName.lastIndexOf(".");
                         name = dot == -1 ? fileName : fileName.substring(0, dot);
                     }
-                    targetPath = StringFormatter.newBuilder(targetPath, name).append(".7z").toString();
+                    targetPath = new StringBuilder(targetPath).append(name).append(".7z").toString();
                 }
             }
-            SevenZWriter writer = new SevenZWriter(new File(targetPath));
+            SevenZOutputFile writer = new SevenZOutputFile(new File(targetPath));
             // A null entry path makes the source's own name the root entry.
             addToArchive(writer, file, null);
             writer.close();
@@ -117,7 +92,7 @@ public final class SevenZipUtil {
      * Adds a file or a directory tree recursively; child entry paths always use "/" whatever the
      * platform separator.
      */
-    public static void addToArchive(SevenZWriter writer, File file, String entryPath) {
+    public static void addToArchive(SevenZOutputFile writer, File file, String entryPath) {
         try {
             if (entryPath == null) {
                 entryPath = file.getName();
@@ -128,12 +103,12 @@ public final class SevenZipUtil {
                 // line throw.
                 if (children.length == 0) {
                     // Empty directories are stored as entries ending with "/".
-                    writer.entries.add(SevenZWriter.createEntry(file, entryPath + "/"));
+                    writer.putArchiveEntry(writer.createArchiveEntry(file, entryPath + "/"));
                     return;
                 }
                 int length = children.length;
                 for (int i = 0; i < length; i++) {
-                    StringBuilder childPath = StringFormatter.newBuilder(entryPath, "/");
+                    StringBuilder childPath = new StringBuilder(entryPath).append("/");
                     childPath.append(children[i].getName());
                     addToArchive(writer, children[i], childPath.toString());
                 }
@@ -141,104 +116,20 @@ public final class SevenZipUtil {
             }
             FileInputStream fileInputStream = new FileInputStream(file);
             BufferedInputStream bufferedInputStream = new BufferedInputStream(fileInputStream);
-            // The entry is added before any data is written, because the output stream below is
-            // built for the last entry in the list.
-            writer.entries.add(SevenZWriter.createEntry(file, entryPath));
+            // The entry is put before any data is written, because the writer's stream belongs to
+            // the last entry put.
+            writer.putArchiveEntry(writer.createArchiveEntry(file, entryPath));
             byte[] buffer = new byte[1024];
             while (true) {
                 int read = bufferedInputStream.read(buffer);
                 if (read != -1) {
                     if (read > 0) {
-                        // The coder chain is built lazily on the first non-empty read, so a
-                        // zero-length file never opens a stream.
-                        if (writer.currentOutput == null) {
-                            ArrayList entries = writer.entries;
-                            if (entries.isEmpty()) {
-                                throw new IllegalStateException("No current 7z entry");
-                            }
-                            OutputStream out = writer.new OutputWrapper();
-                            ArrayList counters = new ArrayList();
-                            // An entry's own methods override the writer's default methods.
-                            List methods = ((SevenZEntry) entries.get(entries.size() - 1)).contentMethods;
-                            if (methods == null) {
-                                methods = writer.contentMethods;
-                            }
-                            // Chains the configured coders, counting the bytes passed between them.
-                            boolean first = true;
-                            for (SevenZMethodConfig config : (List<SevenZMethodConfig>) methods) {
-                                // A counter sits between each pair of coders to record the
-                                // intermediate sizes; with one method no counters are created.
-                                if (!first) {
-                                    CountingStream counter = new CountingStream(out);
-                                    counters.add(counter);
-                                    out = counter;
-                                }
-                                SevenZMethod method = config.method;
-                                SevenZCoder coder = CoderRegistry.findCoder(method);
-                                if (coder != null) {
-                                    out = coder.encode(out, config.options);
-                                    first = false;
-                                } else {
-                                    throw new IOException("Unsupported compression method " + method);
-                                }
-                            }
-                            // extraCounters stays null when there are no intermediate stages,
-                            // which the size recording below relies on.
-                            if (!counters.isEmpty()) {
-                                CountingStream[] counterArray = new CountingStream[counters.size()];
-                                counters.toArray(counterArray);
-                                writer.extraCounters = counterArray;
-                            }
-                            writer.currentOutput = new EntryOutputStream(writer, out);
-                        }
-                        writer.currentOutput.write(buffer, 0, read);
+                        writer.write(buffer, 0, read);
                     }
                 } else {
                     bufferedInputStream.close();
                     fileInputStream.close();
-                    OutputStream outputStream = writer.currentOutput;
-                    if (outputStream != null) {
-                        outputStream.flush();
-                        writer.currentOutput.close();
-                    }
-                    ArrayList entries = writer.entries;
-                    SevenZEntry entry = (SevenZEntry) entries.get(entries.size() - 1);
-                    long written = writer.fileBytesWritten;
-                    CRC32 compressedCrc = writer.compressedCrc;
-                    CRC32 crc = writer.crc;
-                    // No compressed bytes means the entry is stored without a stream or CRC, as
-                    // for an empty file.
-                    if (written <= 0) {
-                        entry.hasStream = false;
-                        entry.size = 0L;
-                        entry.compressedSize = 0L;
-                        entry.hasCrc = false;
-                    } else {
-                        entry.hasStream = true;
-                        writer.nonEmptyStreams++;
-                        entry.size = writer.currentOutput.bytesWritten;
-                        entry.compressedSize = written;
-                        entry.crc = crc.getValue();
-                        entry.compressedCrc = compressedCrc.getValue();
-                        entry.hasCrc = true;
-                        CountingStream[] extraCounters = writer.extraCounters;
-                        if (extraCounters != null) {
-                            long[] sizes = new long[extraCounters.length];
-                            for (int i = 0; i < sizes.length; i++) {
-                                sizes[i] = writer.extraCounters[i].count;
-                            }
-                            // Per-entry intermediate sizes are kept only when the chain had more
-                            // than one coder.
-                            writer.additionalSizes.put(entry, sizes);
-                        }
-                    }
-                    // Per-entry state is reset so the next file builds a fresh stream and fresh
-                    // CRCs.
-                    writer.currentOutput = null;
-                    writer.extraCounters = null;
-                    crc.reset();
-                    compressedCrc.reset();
-                    writer.fileBytesWritten = 0L;
+                    writer.closeArchiveEntry();
                     return;
                 }
             }
@@ -256,23 +147,23 @@ public final class SevenZipUtil {
             if (file == null || !file.exists()) {
                 // A null outputDir reaches mkdirs on the next check and throws a
                 // NullPointerException.
-                throw new RuntimeException(androidx.core.content.a_2.a("Invalid outputDir:", outputDir));
+                throw new RuntimeException("Invalid outputDir:" + outputDir);
             }
             if (outputDir == null || !outputDir.exists() || !outputDir.isDirectory()) {
                 outputDir.mkdirs();
             }
-            SevenZReader reader = new SevenZReader(file, null);
+            SevenZFile reader = new SevenZFile(file);
             while (true) {
-                SevenZEntry entry = reader.nextEntry();
+                SevenZArchiveEntry entry = reader.getNextEntry();
                 if (entry == null) {
                     return;
                 }
-                String entryName = entry.name;
+                String entryName = entry.getName();
                 // Entries must not resolve to a location outside the output directory.
                 if (!new File(outputDir, entryName).getCanonicalPath().startsWith(outputDir.getCanonicalPath() + File.separator)) {
                     throw new IOException("Illegal entry path: " + entryName);
                 }
-                if (entry.directory) {
+                if (entry.isDirectory()) {
                     new File(outputDir, entryName).mkdirs();
                     continue;
                 }
@@ -327,23 +218,23 @@ public final class SevenZipUtil {
     public static void extractArchiveWithPassword(File file, File outputDir, String password) {
         try {
             if (file == null || !file.exists()) {
-                throw new RuntimeException(androidx.core.content.a_2.a("Invalid outputDir:", outputDir));
+                throw new RuntimeException("Invalid outputDir:" + outputDir);
             }
             if (outputDir == null || !outputDir.exists() || !outputDir.isDirectory()) {
                 outputDir.mkdirs();
             }
-            SevenZReader reader = new SevenZReader(file, password.toCharArray());
+            SevenZFile reader = new SevenZFile(file, password.toCharArray());
             while (true) {
-                SevenZEntry entry = reader.nextEntry();
+                SevenZArchiveEntry entry = reader.getNextEntry();
                 if (entry == null) {
                     return;
                 }
-                String entryName = entry.name;
+                String entryName = entry.getName();
                 // Entries must not resolve to a location outside the output directory.
                 if (!new File(outputDir, entryName).getCanonicalPath().startsWith(outputDir.getCanonicalPath() + File.separator)) {
                     throw new IOException("Illegal entry path: " + entryName);
                 }
-                if (entry.directory) {
+                if (entry.isDirectory()) {
                     new File(outputDir, entryName).mkdirs();
                     continue;
                 }
@@ -405,15 +296,15 @@ public final class SevenZipUtil {
      * Streams the file through CRC32 in 16 KiB blocks, reporting each block's byte count to the
      * tracker when one is given.
      */
-    public static long calculateCrc(String input, ProgressTracker progress) throws ZipException {
-        if (!FileCheckUtil.isNotEmpty(input)) {
+    public static long calculateCrc(String input, ProgressMonitor progress) throws ZipException {
+        if (!Zip4jUtil.isStringNotNullAndNotEmpty(input)) {
             throw new ZipException("input file is null or empty, cannot calculate CRC for the file");
         }
         InputStream inputStream = null;
         long value;
         try {
             try {
-                FileCheckUtil.checkReadAccess(input);
+                if (!new File(input).canRead()) throw new ZipException("no read access for the input file: " + input);
                 inputStream = new FileInputStream(new File(input));
                 byte[] buffer = new byte[16384];
                 CRC32 crc32 = new CRC32();
@@ -424,7 +315,7 @@ public final class SevenZipUtil {
                     }
                     crc32.update(buffer, 0, read);
                     if (progress != null) {
-                        progress.addWork(read);
+                        progress.updateWorkCompleted(read);
                     }
                 }
                 value = crc32.getValue();
@@ -453,47 +344,44 @@ public final class SevenZipUtil {
 
     /**
      * Maps a case-insensitive, trimmed name to a digest; unknown names return null, and a digest
-     * that fails its self test raises InternalError.
+     * that no installed provider offers raises InternalError.
      */
-    public static HashFunction createDigest(String str) {
-        HashFunction digest = null;
+    public static MessageDigest createDigest(String str) {
+        MessageDigest digest = null;
         if (str == null) {
             return null;
         }
         String trim = str.trim();
         if (trim.equalsIgnoreCase("whirlpool")) {
-            digest = new WhirlpoolHash();
+            digest = digestOf("WHIRLPOOL");
         } else if (!trim.equalsIgnoreCase("ripemd128") && !trim.equalsIgnoreCase("ripemd-128")) {
             if (trim.equalsIgnoreCase("ripemd160") || trim.equalsIgnoreCase("ripemd-160")) {
-                digest = new RipeMd160Hash();
+                digest = digestOf("RIPEMD160");
             } else if (trim.equalsIgnoreCase("sha-160") || trim.equalsIgnoreCase("sha-1") || trim.equalsIgnoreCase("sha1") || trim.equalsIgnoreCase("sha")) {
-                digest = new Sha160Hash();
+                digest = digestOf("SHA-1");
             } else if (trim.equalsIgnoreCase("sha-256")) {
-                digest = new Sha256Hash();
+                digest = digestOf("SHA-256");
             } else if (trim.equalsIgnoreCase("sha-384")) {
-                digest = new Sha384Hash();
+                digest = digestOf("SHA-384");
             } else if (trim.equalsIgnoreCase("sha-512")) {
-                digest = new Sha512Hash();
+                digest = digestOf("SHA-512");
             } else if (trim.equalsIgnoreCase("tiger")) {
-                digest = new TigerHash();
+                digest = digestOf("TIGER");
             } else if (trim.equalsIgnoreCase("haval")) {
-                digest = new HavalHash();
+                digest = digestOf("HAVAL");
             } else if (trim.equalsIgnoreCase("md5")) {
-                digest = new Md5Hash();
+                digest = digestOf("MD5");
             } else if (trim.equalsIgnoreCase("md4")) {
-                digest = new Md4Hash();
+                digest = digestOf("MD4");
             } else if (trim.equalsIgnoreCase("md2")) {
-                digest = new Md2Hash();
+                digest = digestOf("MD2");
             } else if (trim.equalsIgnoreCase("haval")) {
-                digest = new HavalHash();
+                digest = digestOf("HAVAL");
             }
         } else {
-            digest = new RipeMd128Hash();
+            digest = digestOf("RIPEMD128");
         }
-        if (digest == null || digest.selfTest()) {
-            return digest;
-        }
-        throw new InternalError(digest.name);
+        return digest;
     }
 
     /**
@@ -515,6 +403,15 @@ public final class SevenZipUtil {
         hashSet.add("md4");
         hashSet.add("md2");
         return Collections.unmodifiableSet(hashSet);
+    }
+
+    // A digest the platform's providers lack raises InternalError.
+    private static MessageDigest digestOf(String algorithm) {
+        try {
+            return MessageDigest.getInstance(algorithm);
+        } catch (NoSuchAlgorithmException e) {
+            throw new InternalError(algorithm, e);
+        }
     }
 
     // Rethrows any throwable without declaring it.

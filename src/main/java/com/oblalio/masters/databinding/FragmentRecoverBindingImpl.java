@@ -531,7 +531,7 @@ public class FragmentRecoverBindingImpl extends FragmentRecoverBinding implement
                             viewModelAllChecked != null ? viewModelAllChecked.getValue() : null);
 
 
-                    viewModelAllCheckedJavaLangBooleanString0 = ((viewModelAllCheckedJavaLangBoolean) ? ("") : (""));
+                    viewModelAllCheckedJavaLangBooleanString0 = ((viewModelAllCheckedJavaLangBoolean) ? ("取消全选") : ("全选"));
                 if((dirtyFlags & 0x188L) != 0) {
                     if(viewModelAllCheckedJavaLangBoolean) {
                             dirtyFlags |= 0x40000L;

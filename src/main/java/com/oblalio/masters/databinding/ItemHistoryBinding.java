@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.oblalio.masters.R;
 
-import history.HistoryItem;
+import entity.HistoryItem;
 
 /**
  * Base binding for item_history. It holds the item and click-listener variables; the generated

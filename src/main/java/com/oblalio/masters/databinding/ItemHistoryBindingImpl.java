@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import binding.BindingAdapters;
 
-import history.HistoryItem;
+import entity.HistoryItem;
 
 /**
  * Binds a history row: an image loaded from imageUrl and a frame shown according to flag.

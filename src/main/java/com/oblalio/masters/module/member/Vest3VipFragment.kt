@@ -16,10 +16,10 @@ import com.oblalio.masters.R
 import com.oblalio.masters.databinding.FragmentVest3VipBinding
 import com.oblalio.masters.module.base.BaseVipFragment
 import com.oblalio.masters.module.login.NewVestLoginActivity
-import params.BundleParams
+import display.DisplayUtils
 import helper.ActivityHelper
-import util.DimenUtils
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import ui.ToastHelper
 
 class Vest3VipFragment : BaseVipFragment<FragmentVest3VipBinding, Vest3VipViewModel>() {
@@ -35,13 +35,13 @@ class Vest3VipFragment : BaseVipFragment<FragmentVest3VipBinding, Vest3VipViewMo
         get() = mViewBinding.tvAppPrivacy
 
     override val mViewModel: Vest3VipViewModel
-        by viewModel { BundleParams.of(arguments) }
+        by viewModel { parametersOf(arguments) }
 
     /**
      * A spacing of 0 dp adds the grid decoration with no gap between price items.
      */
     override fun addItemDecoration(vipGoodRecyclerView: RecyclerView) {
-        vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(DimenUtils.dp2px(0, requireContext())))
+        vipGoodRecyclerView.addItemDecoration(GridSpacingItemDecoration(DisplayUtils.dp2px(0, requireContext())))
     }
 
     override val goodItemLayoutId: Int

@@ -18,7 +18,7 @@ class BindDialogAction(
             cancelOutside(false)
             widthScale(0.85f)
             dimAmount(0.7f)
-            bindAction = NumTipActionBinder(action)
+            bindAction = NumTipActionBinder(this@BindDialogAction.action)
         }
     }
 }

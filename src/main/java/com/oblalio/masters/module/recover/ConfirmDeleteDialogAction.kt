@@ -1,7 +1,7 @@
 package com.oblalio.masters.module.recover
 
 import com.oblalio.masters.module.dialog.AlertDialog
-import model.RecoverItem
+import entity.RecoverItem
 
 class ConfirmDeleteDialogAction(
     private val fragment: RecoverFragment,

@@ -1,6 +1,6 @@
 package com.oblalio.masters.module.recover
 
-import model.RecoverItem
+import entity.RecoverItem
 import ui.ToastHelper
 
 class DeleteSelectedAction(

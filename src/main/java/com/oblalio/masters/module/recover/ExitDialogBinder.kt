@@ -1,7 +1,7 @@
 package com.oblalio.masters.module.recover
 
 import android.app.Dialog
-import com.calviria.rar.module.home_page.DialogConfirmClickListener
+import com.calviria.rar.module.home_page.ChoiceDismissListener
 import com.calviria.rar.module.home_page.file_manager.DialogDismissListener
 import com.oblalio.masters.databinding.DialogExitBinding
 import com.rainy.dialog.CommonBindDialog
@@ -14,7 +14,7 @@ class ExitDialogBinder(
      * Confirm gets the bind dialog and code 2, and cancel gets the same code 2.
      */
     override fun invoke(root: DialogExitBinding, dialog: Dialog) {
-        root.confirm.setOnClickListener(DialogConfirmClickListener(dialog, bindDialog, 2))
+        root.confirm.setOnClickListener(ChoiceDismissListener(dialog, bindDialog, 2))
         root.cancel.setOnClickListener(DialogDismissListener(dialog, 2))
     }
 }

@@ -2,7 +2,7 @@ package com.oblalio.masters.module.recover
 
 import com.oblalio.masters.R
 import com.oblalio.masters.module.dialog.AlertDialog
-import model.RecoverItem
+import entity.RecoverItem
 
 class ExportSelectedAction(
     private val fragment: RecoverFragment,

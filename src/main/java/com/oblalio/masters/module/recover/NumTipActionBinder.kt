@@ -1,9 +1,9 @@
 package com.oblalio.masters.module.recover
 
 import android.app.Dialog
-import androidx.navigation.ui.b_2
-import com.calviria.rar.module.home_page.file.GzipTypeClickListener
-import com.calviria.rar.module.home_page.file.JarTypeClickListener
+import com.calviria.rar.module.filelist.DialogButtonClickListener2
+import com.calviria.rar.module.filelist.DialogConfirmClickListener
+import com.calviria.rar.module.home_page.ChoiceDismissListener
 import com.oblalio.masters.databinding.DialogNumTipBinding
 
 class NumTipActionBinder(
@@ -11,11 +11,11 @@ class NumTipActionBinder(
 ) : (DialogNumTipBinding, Dialog) -> Unit {
 
     /**
-     * Close and watch-ad pass code 1 to the action, and the VIP button passes 2.
+     * Close passes code 0 to the action, the VIP button 1 and watch-ad 2.
      */
     override fun invoke(viewBinding: DialogNumTipBinding, dialog: Dialog) {
-        viewBinding.ivClose.setOnClickListener(GzipTypeClickListener(1, dialog, action))
-        viewBinding.btnGotoVip.setOnClickListener(b_2(2, dialog, action))
-        viewBinding.btnWatchAd.setOnClickListener(JarTypeClickListener(1, dialog, action))
+        viewBinding.ivClose.setOnClickListener(DialogButtonClickListener2(dialog, action, 0))
+        viewBinding.btnGotoVip.setOnClickListener(DialogConfirmClickListener(dialog, action))
+        viewBinding.btnWatchAd.setOnClickListener(ChoiceDismissListener(dialog, action, 1))
     }
 }

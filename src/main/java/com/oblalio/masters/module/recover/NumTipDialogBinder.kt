@@ -1,7 +1,6 @@
 package com.oblalio.masters.module.recover
 
 import android.app.Dialog
-import com.welsalia.common.widget.DialogActionClickListener
 import com.calviria.rar.module.filelist.DialogButtonClickListener2
 import com.calviria.rar.module.home_page.file.CancelOrDismissListenerA
 import com.oblalio.masters.databinding.DialogNumTipBinding

@@ -18,21 +18,33 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.AhzyLoginUtils
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AdSwitchHelper
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
+import com.welsalia.topon.module.interstitial.SimpleInterstitialAdListener
 import com.welsalia.topon.module.reward.RewardAdHelper2
+import com.welsalia.topon.module.reward.SimpleRewardAdListener
+import com.anythink.core.api.ATAdInfo
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.oblalio.masters.R
+import com.oblalio.masters.databinding.DialogBottomBinding
+import com.oblalio.masters.databinding.DialogExitBinding
+import com.oblalio.masters.databinding.DialogScannerBinding
 import com.oblalio.masters.databinding.FragmentRecoverBinding
 import com.oblalio.masters.module.base.MYBaseFragment
 import com.oblalio.masters.module.home.requestPermissionsWithDescriptionEx
 import com.rainy.dialog.bindDialog
 import com.rainy.dialog.bindSheet
+import com.rainy.dialog.CommonBindDialog
+import com.rainy.dialog.buttom.CommonBottomDialog
+import entity.FilterOption
+import entity.RecoverItem
 import f4.ActivityHolder
 import f4.ListConfig
 import f4.SelectionListener
@@ -52,8 +64,7 @@ import okio.sink
 import okio.source
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import x4.FilterOption
-import x4.RecoverItem
+import ui.listener.ItemClickListener
 
 class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>() {
 
@@ -194,11 +205,11 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
 
     // 分享
     fun onShareClick(v: View) {
-        val selected = mViewModel.selectedList ?: return
+        val selected = mViewModel.getSelectedList() ?: return
         checkAccountState(selected.size) {
             ShareCompat.IntentBuilder(requireContext())
                 .setType(selected.mimeTypeEx)
-                .apply { selected.forEach { addStream(Uri.parse(it.entry.uri)) } }
+                .apply { selected.forEach { addStream(Uri.parse(it.media.uri)) } }
                 .setChooserTitle("分享")
                 .startChooser()
             // The free count drops by the number of shared items right after the chooser opens. It
@@ -215,13 +226,10 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
             "导出图片/视频需要授予本应用存储卡写入权限",
             "未授予相关权限"
         ) {
-            val selected = mViewModel.selectedList ?: return@requestPermissionsWithDescriptionEx
-            checkAccountState(selected.size) {
-                export(selected)
-                // The count is charged for every selected item, including ones that export skips
-                // because their file is missing or the write fails.
-                mViewModel.onFreeCountChange(-selected.size)
-            }
+            val selected = mViewModel.getSelectedList() ?: return@requestPermissionsWithDescriptionEx
+            // The count is charged for every selected item, including ones that export skips
+            // because their file is missing or the write fails.
+            checkAccountState(selected.size, ExportSelectedAction(this, selected))
         }
         return
     }
@@ -233,7 +241,7 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
             "删除图片需要授予本应用对应权限",
             "未授予相关权限"
         ) {
-            val selected = mViewModel.selectedList ?: return@requestPermissionsWithDescriptionEx
+            val selected = mViewModel.getSelectedList() ?: return@requestPermissionsWithDescriptionEx
             checkAccountState(selected.size, confirmDeleteDialogAction(selected))
         }
         return
@@ -266,31 +274,31 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
     }
 
     fun onFromClick(v: View) {
-        showSimpleListPop(v, mViewModel.fromItems, mViewModel::onFromChange)
+        showSimpleListPop(v, mViewModel.getFromItems(), mViewModel::turnFrom)
         return
     }
 
     fun onSizeClick(v: View) {
-        showSimpleListPop(v, mViewModel.sizeItems, mViewModel::onSizeChange)
+        showSimpleListPop(v, mViewModel.getSizeItems(), mViewModel::turnSize)
         return
     }
 
     fun onTypeClick(v: View) {
-        showSimpleListPop(v, mViewModel.typeItems, mViewModel::onTypeChange)
+        showSimpleListPop(v, mViewModel.getTypeItems(), mViewModel::turnType)
         return
     }
 
     fun onTimeClick(v: View) {
-        showSimpleListPop(v, mViewModel.timeItems) {
+        showSimpleListPop(v, mViewModel.getTimeItems()) {
             when {
                 // Any option whose label contains "自定义" opens the date-range picker. Every other
                 // option is handed to turnTime by its label.
-                it.label.contains("自定义") -> {
+                it.title.contains("自定义") -> {
                     onTimePick()
                 }
 
                 else -> {
-                    mViewModel.turnTime(it.label)
+                    mViewModel.turnTime(it.title)
                 }
             }
         }
@@ -302,7 +310,6 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
         val builder = MaterialDatePicker.Builder.dateRangePicker()
             .setInputMode(MaterialDatePicker.INPUT_MODE_CALENDAR)
             .setTitleText("自定义时间周期")
-            .setPositiveButtonText("确定")
             .build()
         builder.addOnPositiveButtonClickListener {
             // The picker's Pair holds the start and end of the selected range. Both values are
@@ -337,11 +344,11 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
         // anchor's selected state.
         window.isFocusable = true
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_top, null)
-        val recyclerView = view.findViewById<RecyclerView>(R.id.dialog_top_rv)
+        val recyclerView = view.findViewById<RecyclerView>(R.id.dialog_top_rv)!!
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         val simpleItemCallback = ListHelper.getSimpleItemCallback<FilterOption>()
         // 31: 列表项绑定的变量 id
-        val adapter = simpleListAdapter(simpleItemCallback, 31) { item ->
+        val adapter = SortItemAdapter(simpleItemCallback, 31) { item ->
             onItem(item)
             // Picking an item dismisses the popup right after the callback. The confirm button
             // only dismisses it.
@@ -349,7 +356,7 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
         }
         adapter.submitList(items)
         recyclerView.adapter = adapter
-        val confirm = view.findViewById<Button>(R.id.confirm)
+        val confirm = view.findViewById<Button>(R.id.confirm)!!
         confirm.setOnClickListener { window.dismiss() }
         window.contentView = view
         window.setBackgroundDrawable(
@@ -390,24 +397,12 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
                     else -> {
                         val isOn = AdSwitchHelper.isSwitchOn("load_out_dialog")
                         if (isOn) {
-                            mViewModel.showAdDialog(requireActivity()) {
-                                when (it) {
-                                    true -> {
-                                        block()
-                                    }
-
-                                    else -> {}
-                                }
-                            }
+                            mViewModel.showAdDialog(requireActivity(), ChoiceHandler(this, block))
                             // Returning here keeps the rewarded ad from also showing after the ad
                             // dialog has been offered.
                             return@loginAndVip
                         }
-                        showRewardAd("load_out_reward") {
-                            if (it) {
-                                block()
-                            }
-                        }
+                        showRewardAd("load_out_reward", block)
                     }
                 }
             }
@@ -418,11 +413,11 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
         return
     }
 
-    private fun export(ls: List<RecoverItem>) {
+    fun export(ls: List<RecoverItem>) {
         val resolver = requireContext().contentResolver
         // 获取文件
         val map = ls.map {
-            it to File(it.entry.path)
+            it to File(it.media.path)
         }
         // 获取存在的旧文件
         map.filter {
@@ -433,22 +428,70 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
             // Each file is copied inside its own runCatching, so one failing insert or write does
             // not stop the remaining files.
             runCatching {
-                // The row is inserted with empty ContentValues, so the MediaStore picks the name
-                // and location. Videos go to the video collection and everything else goes to
-                // images.
+                // The row carries the file's name and type; the MediaStore picks the location.
+                // Videos go to the video collection and everything else goes to images.
                 val newPath = resolver.insert(
                     if (item.isVideo()) MediaStore.Video.Media.EXTERNAL_CONTENT_URI else MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                    ContentValues()
+                    ContentValues().apply {
+                        put(MediaStore.MediaColumns.DISPLAY_NAME, file.name)
+                        put(MediaStore.MediaColumns.MIME_TYPE, item.media.mimeType)
+                    }
                 ) ?: return@runCatching
                 val newFileOutputStream = resolver.openOutputStream(newPath) ?: return@runCatching
-                // use closes the buffered sink and the underlying output stream even if writeAll
-                // throws. The source opened from the file is not closed here.
+                // use closes the buffered sink, the underlying output stream and the file's source
+                // even if writeAll throws.
                 newFileOutputStream.sink().buffer().use { bs ->
-                    bs.writeAll(file.source())
+                    file.source().use { bs.writeAll(it) }
                     bs.flush()
                 }
                 Unit
             }
+        }
+    }
+
+    private fun initDataCallback(): DiffUtil.ItemCallback<RecoverItem> = ListHelper.getSimpleItemCallback()
+
+    private fun initDataAdapter(
+        callback: DiffUtil.ItemCallback<RecoverItem>,
+        variableId: Int,
+        listener: ItemClickListener<RecoverItem>
+    ) = CommonAdapter(callback, variableId, R.layout.fragment_recover_item, listener)
+
+    // 点击切换选中状态
+    private fun initDataSubmit() = object : ItemClickListener<RecoverItem> {
+        override fun onItemClick(itemView: View, view: View, item: RecoverItem, position: Int) {
+            mViewModel.onToggle(item)
+        }
+    }
+
+    private fun scanFilter(): suspend (RecoverState) -> Boolean = { it.schedule >= 100 }
+
+    private fun stateDialogAction(
+        state: RecoverState,
+        fragment: RecoverFragment
+    ): CommonBindDialog<DialogScannerBinding>.() -> Unit = {
+        layoutId = R.layout.dialog_scanner
+        binder = ScanResultBinder(state, fragment)
+    }
+
+    private fun toolbarBackBinder(): CommonBindDialog<DialogExitBinding>.() -> Unit = {
+        layoutId = R.layout.dialog_exit
+        binder = ExitDialogBinder(this)
+    }
+
+    private fun confirmDeleteDialogAction(ls: List<RecoverItem>) = ConfirmDeleteDialogAction(this, ls)
+
+    private fun sortAction(v: View): CommonBottomDialog<DialogBottomBinding>.() -> Unit = {
+        layoutId = R.layout.dialog_bottom
+        binder = SortDialogBinder(this, v, this@RecoverFragment)
+    }
+
+    private fun interstitialListener() = SimpleInterstitialAdListener()
+
+    // 看完激励视频获得免费次数
+    private fun rewardListener() = object : SimpleRewardAdListener() {
+        override fun onReward(adInfo: ATAdInfo?) {
+            mViewModel.onFreeCountChange(1)
         }
     }
 
@@ -459,6 +502,11 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
             // through parametersOf.
             launcher.bundle = bundleOf("recover_type" to type)
             ActivityLauncher.startFragment(launcher, RecoverFragment::class.java)
+        }
+
+        /** The confirm button of a filter popup: closes [window]. */
+        fun onPopupWindowClick(window: PopupWindow, v: View) {
+            window.dismiss()
         }
     }
 

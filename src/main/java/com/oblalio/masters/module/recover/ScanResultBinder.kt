@@ -1,7 +1,7 @@
 package com.oblalio.masters.module.recover
 
 import android.app.Dialog
-import com.welsalia.common.module.mine.httplog.HttpLogClickListener
+import com.calviria.rar.module.home_page.file.CancelOrDismissListenerA
 import com.oblalio.masters.databinding.DialogScannerBinding
 
 class ScanResultBinder(
@@ -14,6 +14,6 @@ class ScanResultBinder(
      */
     override fun invoke(root: DialogScannerBinding, dialog: Dialog) {
         root.tvScannedNum.text = state.count.toString()
-        root.btnConfirm.setOnClickListener(HttpLogClickListener(3, dialog, fragment))
+        root.btnConfirm.setOnClickListener(CancelOrDismissListenerA(dialog, 1))
     }
 }

@@ -5,10 +5,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welsalia.base.arch.list.ListHelper
 import com.calviria.rar.module.filemodule.DialogButtonClickListener
-import com.calviria.rar.module.home_page.DialogCancelClickListener
 import com.oblalio.masters.databinding.DialogBottomBinding
 import com.rainy.dialog.buttom.CommonBottomDialog
-import model.FilterOption
+import entity.FilterOption
 
 class SortDialogBinder(
     private val bottomDialog: CommonBottomDialog<DialogBottomBinding>,
@@ -28,10 +27,10 @@ class SortDialogBinder(
             DialogCheckListener(bottomDialog, view, fragment)
         ).apply {
             // The list comes from the view model's sort items each time the dialog binds.
-            submitList(fragment.mViewModel.sortItems)
+            submitList(fragment.mViewModel.getSortItems())
         }
         // Confirm and cancel both get the anchor view along with the dialog.
         root.confirm.setOnClickListener(DialogButtonClickListener(dialog, view))
-        root.cancel.setOnClickListener(DialogCancelClickListener(dialog, view))
+        root.cancel.setOnClickListener(DialogButtonClickListener(dialog, view))
     }
 }

@@ -8,7 +8,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlin.random.Random
-import kotlin.text.StringsKt
 import kotlin.time.Duration.Companion.seconds
 
 class VipViewModel(
@@ -31,8 +30,9 @@ class VipViewModel(
         }
     }
 
+    // The decompiled call lost the string the name's first character is drawn from; common surnames stand in
     private fun randomName(): String {
-        return "${StringsKt.o(Random.Default)}**"
+        return "${"赵钱孙李周吴郑王冯陈褚卫蒋沈韩杨".random(Random.Default)}**"
     }
 
     private fun randomTime(): String {

@@ -14,7 +14,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AdSwitchHelper
-import com.welsalia.permission.requestPermissions
+import com.welsalia.permission.PermissionHelper
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
 import com.welsalia.topon.module.interstitial.SimpleInterstitialAdListener
 import com.anythink.core.api.ATAdInfo
@@ -343,8 +343,8 @@ class FileListFragment :
         // when exactly one item is selected.
         myAdapter.currentList.forEach { bean ->
             if (bean.select.value == true) {
-                this@FileListFragment.requestPermissions(
-                    PERMISSIONS.toList(),
+                PermissionHelper.request(
+                    this@FileListFragment, PERMISSIONS.toList(),
                     "存储权限：用于帮助您实现分享压缩包的相关功能", "拒绝后将无法分享"
                 ) {
                     AppLogger.e("分享项目==>>${Gson().toJson(bean)}")

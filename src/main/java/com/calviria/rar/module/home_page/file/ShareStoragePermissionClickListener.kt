@@ -19,6 +19,6 @@ class ShareStoragePermissionClickListener(
      * denial notice given here.
      */
     override fun onClick(v: View?) {
-        PermissionHelper.requestPermissions(bindDialog, fragment.PERMISSIONS.toList(), "存储权限：用于帮助您实现分享压缩包的相关功能", "拒绝后将无法分享", UnzipDialogShareAction(dialog, fileBean, fragment, bindDialog))
+        PermissionHelper.request(bindDialog, fragment.PERMISSIONS.toList(), "存储权限：用于帮助您实现分享压缩包的相关功能", "拒绝后将无法分享", UnzipDialogShareAction(dialog, fileBean, fragment, bindDialog))
     }
 }

@@ -18,6 +18,6 @@ class StoragePermissionClickListener(
      * Same permission flow as the unzip share, but it leads to GzipDialogShareAction.
      */
     override fun onClick(v: View?) {
-        PermissionHelper.requestPermissions(bindDialog, fragment.PERMISSIONS.toList(), "存储权限：用于帮助您实现分享压缩包的相关功能", "拒绝后将无法分享", GzipDialogShareAction(dialog, fileBean, fragment, bindDialog))
+        PermissionHelper.request(bindDialog, fragment.PERMISSIONS.toList(), "存储权限：用于帮助您实现分享压缩包的相关功能", "拒绝后将无法分享", GzipDialogShareAction(dialog, fileBean, fragment, bindDialog))
     }
 }

@@ -400,7 +400,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         action: () -> Unit
     ) {
         // 申请存储权限
-        PermissionHelper.requestPermission(
+        PermissionHelper.request(
             fragmentActivity,
             PERMISSIONS.toList(),
             "存储权限：用于帮助您实现分享压缩包的相关功能", "拒绝后将无法分享",

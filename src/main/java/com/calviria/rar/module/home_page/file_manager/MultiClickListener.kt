@@ -4,7 +4,7 @@ import android.view.View
 import com.calviria.rar.databinding.DialogRenameLayoutBinding
 import com.calviria.rar.module.selectfile.SelectAudioActivity
 import com.calviria.rar.module.transmission.SendSuccessActivity
-import com.rainy.base.WebAct
+import androidx.fragment.app.FragmentActivity
 
 /**
  * One listener serves four screens. The type of target must match clickType, or the cast throws
@@ -21,10 +21,10 @@ internal class MultiClickListener(private val target: Any, private val clickType
                     binding.dialogEt.setText("")
                 }
             }
-            1 -> SelectAudioActivity.onConfigClicked(target as SelectAudioActivity, view) // 选择音频
-            2 -> SendSuccessActivity.onBackClicked(target as SendSuccessActivity, view) // 传送成功
+            1 -> (target as SelectAudioActivity).onBackKeyPress() // 选择音频
+            2 -> (target as SendSuccessActivity).onToolbarBackPress() // 传送成功
             else -> { // 返回
-                val activity = target as WebAct
+                val activity = target as FragmentActivity
                 activity.finish()
             }
         }

@@ -12,7 +12,7 @@ import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.module.mine.vip.AhzyVipFragment
 import com.welsalia.common.module.wechatlogin.AhzyLoginActivity
 import com.welsalia.common.util.AdSwitchHelper
-import com.welsalia.permission.PermissionRequester
+import com.welsalia.permission.PermissionHelper
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
 import com.welsalia.topon.module.interstitial.SimpleInterstitialAdListener
 import com.anythink.core.api.ATAdInfo
@@ -619,7 +619,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
                 /**
                  * 选择模块 分享
                  */
-                PermissionRequester.request(
+                PermissionHelper.request(
                     this,
                     PERMISSIONS.toList(),
                     "存储权限：用于帮助您实现分享压缩包的相关功能",

@@ -13,7 +13,7 @@ import com.welsalia.base.databinding.BaseFragmentListBinding
 import com.welsalia.base.util.ActivityLauncher
 import com.oblalio.masters.R
 import com.oblalio.masters.module.base.MYBaseListFragment
-import model.HistoryItem
+import entity.HistoryItem
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import stateview.StateView
@@ -31,7 +31,7 @@ class HistoryListFragment :
          * the view model with type 0.
          */
         fun getInstance(fragmentManager: FragmentManager, fileType: Int): Fragment {
-            val f = fragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(),
+            val f = fragmentManager.fragmentFactory.instantiate(HistoryListFragment::class.java.classLoader!!,
                 HistoryListFragment::class.java.name)
             val bundle = Bundle()
             bundle.putInt("file_type", fileType)

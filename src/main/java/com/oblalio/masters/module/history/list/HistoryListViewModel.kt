@@ -6,7 +6,7 @@ import com.oblalio.masters.data.dao.MyDatabase
 import com.oblalio.masters.module.base.MYBaseListViewModel
 import dao.HistoryDao
 import logging.AppLogger
-import model.HistoryItem
+import entity.HistoryItem
 
 class HistoryListViewModel(
     app: Application,
