@@ -6,7 +6,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.AhzyLoginUtils
-import com.welsalia.common.topon.DeleteDialogCloseListener
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.welsalia.common.topon.RewardAdHelper
 import com.welsalia.common.util.AdSwitchHelper
 import com.anythink.nativead.api.ATNativeAdView
@@ -52,7 +52,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel> :
 
 
     fun showInterstitialAd(actionSwitcher: String, action: () -> Unit) {
-        DeleteDialogCloseListener(this, actionSwitcher).show {
+        InterstitialAdHelper(this, actionSwitcher).show {
             action()
         }
 

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.topon.DeleteDialogCloseListener
+import com.welsalia.common.topon.InterstitialAdHelper
 import com.welsalia.common.topon.RewardAdHelper
 import com.welsalia.common.util.AdSwitchHelper
 import com.anythink.nativead.api.ATNativeAdView
@@ -47,7 +47,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMFrag
 
     fun showInterstitialAd(actionSwitcher: String, action: () -> Unit) {
         val act = requireActivity()
-        DeleteDialogCloseListener(act, actionSwitcher).show {
+        InterstitialAdHelper(act, actionSwitcher).show {
             action()
         }
 

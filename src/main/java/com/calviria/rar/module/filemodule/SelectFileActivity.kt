@@ -30,7 +30,7 @@ import com.calviria.rar.module.selectfile.SelectCallActivity
 import com.calviria.rar.module.selectfile.SelectImageActivity
 import com.calviria.rar.module.selectfile.SelectVideoActivity
 import com.rainy.dialog.bindDialog
-import nativead.NativeAdHelper
+import ad.NativeAdHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import permissions.PermissionUtil
 import helper.ActivityHelper

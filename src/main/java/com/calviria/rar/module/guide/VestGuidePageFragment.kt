@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.util.AdSwitchHelper
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
-import com.welsalia.topon.module.interstitial.InterstitialAdListenerAdapter
+import com.welsalia.topon.module.interstitial.SimpleInterstitialAdListener
 import com.anythink.core.api.ATAdInfo
 import com.calviria.rar.MyApplication
 import com.calviria.rar.R
@@ -60,7 +60,7 @@ class VestGuidePageFragment :
         InterstitialAdHelper2(
             requireActivity(),
             this,
-            object : InterstitialAdListenerAdapter() {
+            object : SimpleInterstitialAdListener() {
                 override fun onInterstitialAdClose(p0: ATAdInfo?) {
                     super.onInterstitialAdClose(p0)
                 }
