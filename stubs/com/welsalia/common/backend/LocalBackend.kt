@@ -27,8 +27,14 @@ object LocalBackend {
 
     fun isAuditing(): Boolean = false
 
-    /** Ads are off: there is no ad network behind this stand-in. */
-    fun isAdOn(): Boolean = false
+    /**
+     * Ad mode, off unless a test or try turns it on (the login and VIP entries then show); there is
+     * no ad network behind this stand-in, so every ad still finds no fill.
+     */
+    @Volatile
+    var adOn = false
+
+    fun isAdOn(): Boolean = adOn
 
     /** Free mode passes the login and VIP gates, so it stays off. */
     fun isFreeMode(): Boolean = false

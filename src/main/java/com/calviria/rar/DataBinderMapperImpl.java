@@ -34,6 +34,7 @@ import com.calviria.rar.databinding.DialogToastBindingImpl;
 import com.calviria.rar.databinding.DialogTxtLayoutBindingImpl;
 import com.calviria.rar.databinding.DialogUnzipLayoutBindingImpl;
 import com.calviria.rar.databinding.FileManagerFragmentListBindingImpl;
+import com.calviria.rar.databinding.FileManagerItemBindingImpl;
 import com.calviria.rar.databinding.FileTransferFragmentBindingImpl;
 import com.calviria.rar.databinding.FragmentFileListBindingImpl;
 import com.calviria.rar.databinding.FragmentFileListPageBindingImpl;
@@ -47,6 +48,7 @@ import com.calviria.rar.databinding.FragmentTestBindingImpl;
 import com.calviria.rar.databinding.FragmentTestTabBindingImpl;
 import com.calviria.rar.databinding.FragmentVestGuidePageBindingImpl;
 import com.calviria.rar.databinding.FragmentVestMineBindingImpl;
+import com.calviria.rar.databinding.ItemFileBindingImpl;
 import com.calviria.rar.databinding.ItemFileListBindingImpl;
 import com.calviria.rar.databinding.ItemFileMigrateBindingImpl;
 import com.calviria.rar.databinding.ItemGoodBindingImpl;
@@ -80,7 +82,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * The local layout keys run densely from 1 to 59 and exist only inside this class. 0 is reserved
+   * The local layout keys run densely from 1 to 61 and exist only inside this class. 0 is reserved
    * to mean "not found", so any new key must be a fresh positive number used in the lookup table
    * and in a switch case.
    */
@@ -202,12 +204,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_DIALOGSHOWADLAYOUT = 59;
 
+  private static final int LAYOUT_ITEMFILE = 60;
+
+  private static final int LAYOUT_FILEMANAGERITEM = 61;
+
   /**
-   * Initial capacity 76: the 59 layouts and the 17 alias names put in the static block below.
+   * Initial capacity 78: the 61 layouts and the 17 alias names put in the static block below.
    * Adding a layout means adding a constant, a put here, a case in getDataBinder, and an entry in
    * InnerLayoutIdLookup.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(76);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(78);
 
   static {
     // Keys are the real R.layout ids and values are the local constants. Each R.layout id must
@@ -271,6 +277,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.dialog_encrypt_zip_layout, LAYOUT_DIALOGENCRYPTZIPLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.dialog_input_password_layout, LAYOUT_DIALOGINPUTPASSWORDLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.dialog_show_ad_layout, LAYOUT_DIALOGSHOWADLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.item_file, LAYOUT_ITEMFILE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.file_manager_item, LAYOUT_FILEMANAGERITEM);
     // Names from values/layout_aliases.xml inflate their target layout, so they share its key.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.dialog_rename, LAYOUT_DIALOGRENAMELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.calviria.rar.R.layout.base_encrypt_dialog, LAYOUT_DIALOGRENAMELAYOUT);
@@ -674,6 +682,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_show_ad_layout is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMFILE: {
+          if("layout/item_file_0".equals(tag)) {
+            return new ItemFileBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_file is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FILEMANAGERITEM: {
+          if("layout/file_manager_item_0".equals(tag)) {
+            return new FileManagerItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for file_manager_item is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when the layout id is not in INTERNAL_LAYOUT_ID_LOOKUP. Every known id either
@@ -903,6 +923,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_encrypt_zip_layout_0", com.calviria.rar.R.layout.dialog_encrypt_zip_layout);
       sKeys.put("layout/dialog_input_password_layout_0", com.calviria.rar.R.layout.dialog_input_password_layout);
       sKeys.put("layout/dialog_show_ad_layout_0", com.calviria.rar.R.layout.dialog_show_ad_layout);
+      sKeys.put("layout/item_file_0", com.calviria.rar.R.layout.item_file);
+      sKeys.put("layout/file_manager_item_0", com.calviria.rar.R.layout.file_manager_item);
     }
   }
 }

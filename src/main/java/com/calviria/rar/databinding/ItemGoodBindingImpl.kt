@@ -150,10 +150,10 @@ class ItemGoodBindingImpl : ItemGoodBinding {
                 dirtyFlags = dirtyFlags or 0x8L or 0x20L or 0x80L or 0x200L
             }
 
-            priceTextColor = Color.parseColor("")
+            priceTextColor = Color.parseColor("#333333")
             mboundView3Text = ""
-            strokeColor = Color.parseColor("")
-            backgroundColor = Color.parseColor(if (select) "#FCEABA" else "")
+            strokeColor = Color.parseColor("#E0E0E0")
+            backgroundColor = Color.parseColor(if (select) "#FCEABA" else "#FFFFFF")
 
             if (dirtyFlags and 0x6L != 0L) {
 

@@ -149,7 +149,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         // 从本地文件获取
         AppLogger.e("路径==>>" + Gson().toJson(filePath))
         val listFilesFromApp: File? = mContext.getExternalFilesDir("Test/UnZip/${filePath}")
-        AppLogger.e("全路径路径==>>" + Gson().toJson(listFilesFromApp))
+        AppLogger.e("全路径路径==>>" + Gson().toJson(listFilesFromApp?.path))
         currentPath = listFilesFromApp?.path
         if (listFilesFromApp == null || !listFilesFromApp.isDirectory) {
             // 空或者不是目录

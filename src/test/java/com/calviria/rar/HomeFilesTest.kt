@@ -1,0 +1,201 @@
+package com.calviria.rar
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.calviria.rar.data.bean.FileBean
+import com.calviria.rar.module.home_page.HomePageFragment
+import com.calviria.rar.module.home_page.file.FileListFragment
+import com.calviria.rar.module.home_tab.HomeTabActivity
+import com.calviria.rar.module.splash.SplashActivity
+import com.welsalia.base.util.FragmentContainerActivity
+import event.RefreshEvent
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.util.concurrent.TimeUnit
+import java.util.zip.ZipFile
+
+/** The home tab's records list and the folder view: records, folders, text files, select mode. */
+@RunWith(RobolectricTestRunner::class)
+@LooperMode(LooperMode.Mode.PAUSED)
+class HomeFilesTest {
+
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    @After
+    fun stopApp() = stopKoin()
+
+    @Test
+    fun recordsListShowsSampleArchiveAndSavedFile() {
+        val home = launchHome()
+        val sample = File(app.getExternalFilesDir("Test/Copy"), "TestFile.zip")
+        assertEquals(listOf("readme.txt"), ZipFile(sample).use { zip -> zip.entries().toList().map { it.name } })
+        assertTrue(rowTexts(recordList(home)).contains("示例文件.zip"))
+
+        val note = File(app.getExternalFilesDir("Test/Copy"), "note.txt").apply { writeText("hello") }
+        record(note, 2)
+        EventBus.getDefault().post(RefreshEvent())
+        settle()
+        val names = rowTexts(recordList(home))
+        assertTrue(names.toString(), names.containsAll(listOf("示例文件.zip", "note.txt")))
+    }
+
+    @Test
+    fun folderRecordOpensFolderAndEmptySubfolderShowsEmptyView() {
+        val docs = File(app.getExternalFilesDir("Test/UnZip"), "docs")
+        File(docs, "sub").mkdirs()
+        File(docs, "a.txt").writeText("first line")
+        record(docs, 1)
+        val home = launchHome()
+
+        val folder = openRow(recordList(home), "docs")
+        val rows = rowTexts(folderList(folder))
+        assertTrue(rows.toString(), rows.containsAll(listOf("a.txt", "sub")))
+        assertTrue(texts(folder.window.decorView).contains("docs"))
+
+        val sub = openRow(folderList(folder), "sub")
+        assertEquals(0, folderList(sub).adapter!!.itemCount)
+        assertTrue(texts(sub.window.decorView).contains("暂无文件"))
+    }
+
+    @Test
+    fun textFileOpensInDialog() {
+        val docs = File(app.getExternalFilesDir("Test/UnZip"), "notes")
+        File(docs, "read me.txt").apply { parentFile!!.mkdirs() }.writeText("line one\nline two")
+        record(docs, 1)
+        val folder = openRow(recordList(launchHome()), "notes")
+
+        click(rowView(folderList(folder), "read me.txt"))
+        val dialog = shownDialogs(folder).single()
+        val shown = texts(dialog.requireDialog().window!!.decorView)
+        assertTrue(shown.toString(), shown.containsAll(listOf("read me.txt", "line one\nline two")))
+    }
+
+    @Test
+    fun missingFileRecordShowsTip() {
+        record(File(app.getExternalFilesDir("Test/Copy"), "gone.txt"), 2)
+        val home = launchHome()
+
+        click(rowView(recordList(home), "gone.txt"))
+        assertEquals("文件不存在", ShadowToast.getTextOfLatestToast())
+        val homePage = home.supportFragmentManager.findFragmentByTag("0")!!
+        val tip = homePage.childFragmentManager.fragments.filterIsInstance<FileListFragment>()
+            .flatMap { shownDialogs(it) }
+        assertEquals(1, tip.size)
+    }
+
+    @Test
+    fun selectAllCountsEveryEntry() {
+        val docs = File(app.getExternalFilesDir("Test/UnZip"), "pick")
+        File(docs, "one.txt").apply { parentFile!!.mkdirs() }.writeText("1")
+        File(docs, "two.txt").writeText("2")
+        File(docs, "three").mkdirs()
+        record(docs, 1)
+        val folder = openRow(recordList(launchHome()), "pick")
+
+        click(folder.findViewById<View>(R.id.iv_choose_file)!!)
+        val chooseAll = folder.findViewById<TextView>(R.id.tv_choose_all)!!
+        click(chooseAll)
+        assertEquals("已选 3 项", folder.findViewById<TextView>(R.id.tv_is_sel_num)!!.text.toString())
+        assertEquals("取消全选", chooseAll.text.toString())
+        click(chooseAll)
+        assertEquals("已选 0 项", folder.findViewById<TextView>(R.id.tv_is_sel_num)!!.text.toString())
+        assertEquals("全选", chooseAll.text.toString())
+
+        folder.onBackPressed()
+        settle()
+        assertTrue(folder.isFinishing)
+    }
+
+    private fun record(file: File, tier: Int) {
+        FileBean(System.currentTimeMillis(), file.name, file.absolutePath, "", "本地文件", file.length(), tier)
+            .save()
+    }
+
+    private fun launchHome(): HomeTabActivity {
+        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit()
+            .putBoolean("sp_is_agreement", true).commit()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+        settle()
+        return follow(HomeTabActivity::class.java)
+    }
+
+    /** The "全部" list of the home tab. */
+    private fun recordList(home: HomeTabActivity): RecyclerView {
+        val homePage = home.supportFragmentManager.findFragmentByTag("0") as HomePageFragment
+        val all = homePage.childFragmentManager.fragments.filterIsInstance<FileListFragment>()
+            .single { it.requireArguments().getInt("intent_home_file_tab_type") == 1 }
+        return all.requireView().findViewById<RecyclerView>(R.id.rv)!!
+    }
+
+    private fun folderList(activity: Activity): RecyclerView = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
+
+    /** Taps the row named [name] and follows to the folder screen it starts. */
+    private fun openRow(list: RecyclerView, name: String): FragmentContainerActivity {
+        click(rowView(list, name))
+        return follow(FragmentContainerActivity::class.java)
+    }
+
+    private fun rowView(list: RecyclerView, name: String): View =
+        rows(list).first { texts(it).contains(name) }
+
+    private fun rowTexts(list: RecyclerView): List<String> = rows(list).flatMap { texts(it) }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun click(view: View) {
+        view.performClick()
+        settle()
+    }
+
+    private fun <T : Activity> follow(cls: Class<T>): T {
+        val next: Intent = shadowOf(app).nextStartedActivity!!
+        assertEquals(cls.name, next.component!!.className)
+        val activity = Robolectric.buildActivity(cls, next).setup().get()
+        settle()
+        return activity
+    }
+
+    /** Lets the main looper and the background loads run until the screen is quiet. */
+    private fun settle() = repeat(40) {
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        Thread.sleep(10)
+    }
+
+    private fun shownDialogs(host: Any): List<DialogFragment> {
+        val fm = if (host is FragmentActivity) host.supportFragmentManager else (host as Fragment).childFragmentManager
+        return fm.fragments.filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
