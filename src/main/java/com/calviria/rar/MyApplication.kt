@@ -25,7 +25,7 @@ class MyApplication : AhzyApplication() {
         /** Set while the move/copy target screen is open. */
         val loginReady = MutableLiveData(false)
 
-        /** Policy state handed to the import screen. */
+        /** Whether the privacy policy is agreed, as the import screen reads it at its start. */
         val pluginsReady = MutableLiveData(false)
 
         /** The member page was opened from the guide. */
@@ -37,6 +37,7 @@ class MyApplication : AhzyApplication() {
     override fun onCreate() {
         super.onCreate()
         LitePal.initialize(this)
+        pluginsReady.value = getSharedPreferences(packageName, MODE_PRIVATE).getBoolean("sp_is_agreement", false)
         AppServiceHolder.init(this)
         startKoin {
             androidContext(this@MyApplication)

@@ -3,6 +3,7 @@ package com.calviria.rar
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,8 +15,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.module.home_page.HomePageFragment
 import com.calviria.rar.module.home_page.file.FileListFragment
+import com.calviria.rar.module.home_page.load_data.LoadDataActivity
 import com.calviria.rar.module.home_tab.HomeTabActivity
 import com.calviria.rar.module.splash.SplashActivity
+import com.welsalia.common.backend.LocalBilling
 import com.welsalia.base.util.FragmentContainerActivity
 import event.RefreshEvent
 import org.greenrobot.eventbus.EventBus
@@ -125,6 +128,45 @@ class HomeFilesTest {
         folder.onBackPressed()
         settle()
         assertTrue(folder.isFinishing)
+    }
+
+    @Test
+    fun sharedFileArrivesInRecords() {
+        launchHome()
+        val shared = File(app.cacheDir, "shared.txt").apply { writeText("from another app") }
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared))
+        assertEquals(LoadDataActivity::class.java.name, app.packageManager.resolveActivity(send, 0)!!.activityInfo.name)
+        Robolectric.buildActivity(LoadDataActivity::class.java, send).setup()
+        settle()
+
+        assertEquals("from another app", File(app.getExternalFilesDir("Test/Copy"), "shared.txt").readText())
+        val home = follow(HomeTabActivity::class.java)
+        assertTrue(rowTexts(recordList(home)).contains("shared.txt"))
+    }
+
+    @Test
+    fun memberImportsAPickedFile() {
+        LocalBilling.setVipForTest(app, true)
+        val home = launchHome()
+        var local: View = find(home.window.decorView, "本地文件")!!
+        while (!local.hasOnClickListeners()) local = local.parent as View
+        click(local)
+        val picker = shadowOf(home).nextStartedActivityForResult!!.intent
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.action)
+
+        val picked = File(app.cacheDir, "picked.txt").apply { writeText("picked") }
+        shadowOf(home).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        settle()
+        // A file:// answer carries no display name, so the copy gets the code's fallback name.
+        val copy = app.getExternalFilesDir("Test/Copy")!!.listFiles()!!.single { it.name.startsWith("FILE_") }
+        assertEquals("picked", copy.readText())
+        assertTrue(rowTexts(recordList(home)).contains(copy.name))
+    }
+
+    private fun find(view: View, text: String): View? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun record(file: File, tier: Int) {

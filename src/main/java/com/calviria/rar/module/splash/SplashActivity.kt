@@ -6,6 +6,7 @@ import android.widget.ProgressBar
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.common.util.AdSwitchHelper
 import com.welsalia.topon.TopOnGlobalCallBack
+import com.calviria.rar.MyApplication
 import com.calviria.rar.R
 import com.calviria.rar.module.guide.VestGuidePageFragment
 import com.calviria.rar.module.home_tab.HomeTabActivity
@@ -40,6 +41,7 @@ class SplashActivity : AhzySplashActivity() {
     override fun getLayoutId() = 2131492897
 
     override fun afterAgreePolicy() {
+        MyApplication.pluginsReady.value = true
         super.afterAgreePolicy()
         // The countdown starts only once the policy is agreed; with an 80 ms period, 100 steps
         // from the initial value take about 8 seconds to reach zero.

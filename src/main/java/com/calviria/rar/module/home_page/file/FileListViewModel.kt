@@ -262,9 +262,9 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
                             vipResultLauncherLifecycleObserver,
                             fragmentActivity, Vest3MemberFragment::class.java, null, null,
                             {
-                                callBack.invoke(true)
+                                callBack.invoke(false)
                             }) {
-                            callBack.invoke(false)
+                            callBack.invoke(true)
                         }
                     }
                 }
@@ -276,9 +276,9 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
                     vipResultLauncherLifecycleObserver,
                     fragmentActivity, Vest3MemberFragment::class.java, null, null,
                     {
-                        callBack.invoke(true)
+                        callBack.invoke(false)
                     }) {
-                    callBack.invoke(false)
+                    callBack.invoke(true)
                 }
                 // The VIP page reports the result through callBack, so the unconditional success
                 // call below must be skipped.

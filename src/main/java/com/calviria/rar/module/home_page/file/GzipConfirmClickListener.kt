@@ -30,10 +30,11 @@ class GzipConfirmClickListener(val viewModel: FileListViewModel, val gzipTypeBin
                     return
                 }
 
-                // This compares the password field with itself, so it always matches and the
-                // confirm field only has to be non-empty.
-                if (gzipTypeBinding.setPsd.text.toString() == gzipTypeBinding.setPsd.text.toString()) {
+                if (gzipTypeBinding.setPsd.text.toString() == gzipTypeBinding.confirmPsd.text.toString()) {
                     viewModel.zipPassword = gzipTypeBinding.setPsd.text.toString()
+                } else {
+                    ToastHelper.showToast(bindDialog, "两次输入的密码不一致")
+                    return
                 }
             }
         } else {

@@ -35,6 +35,9 @@ class ZipConfirmClickListener(private val viewModel: FileManagerListViewModel,
                     }
                     if (binding.setPsd.text.toString() == binding.confirmPsd.text.toString()) {
                         viewModel.zipPassword = binding.setPsd.text.toString()
+                    } else {
+                        bindDialog.toast("两次输入的密码不一致")
+                        return
                     }
                 }
             }
