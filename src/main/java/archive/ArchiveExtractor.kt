@@ -3,6 +3,7 @@ package archive
 import android.os.Environment
 import com.github.junrar.Junrar
 import net.lingala.zip4j.ZipFile
+import net.lingala.zip4j.exception.ZipException
 import net.lingala.zip4j.model.ZipParameters
 import net.lingala.zip4j.model.enums.AesKeyStrength
 import net.lingala.zip4j.model.enums.EncryptionMethod
@@ -180,7 +181,13 @@ object ArchiveExtractor {
         val zipFile = if (password.isNullOrEmpty()) ZipFile(src) else ZipFile(src, password.toCharArray())
         zipFile.use {
             if (!it.isValidZipFile) throw IOException("这不是一个有效的压缩文件")
-            it.extractAll(destDir.path)
+            try {
+                it.extractAll(destDir.path)
+            } catch (e: ZipException) {
+                // Callers read "Cause: (No password)" as a missing or wrong password.
+                if (e.type != ZipException.Type.WRONG_PASSWORD) throw e
+                throw ZipException("${e.message}. Cause: (No password)", e, e.type)
+            }
             return it.fileHeaders.map { header -> File(destDir, header.fileName) }.toTypedArray()
         }
     }
