@@ -62,13 +62,13 @@ class MultiActionClickListener(
                             // handled in DeleteFileCoroutine, so a failed delete keeps the row.
                             fileListFragment.mViewModel.execute {
                                 file.deleteRecursively()
-                            }.onSuccess { DeleteFileCoroutine(item) }.onError { DeleteFailedLogger() }
+                            }.onSuccess { DeleteFileCoroutine(item); fileListFragment.mViewModel.onRefresh() }.onError { DeleteFailedLogger() }
                         }
 
                     }
                 }
-                // These steps run right after the deletes are queued, so the refresh may happen
-                // before the files are actually gone.
+                // These steps run right after the deletes are queued; each delete refreshes again
+                // once its record is gone.
                 deleteDialog?.dismiss()
                 fileListFragment.mViewModel.changeChooseStatus()
                 fileListFragment.mViewModel.onRefresh()

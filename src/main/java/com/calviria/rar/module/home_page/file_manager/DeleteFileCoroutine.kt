@@ -10,5 +10,5 @@ internal class DeleteFileCoroutine(private val file: File) : suspend (CoroutineS
     /**
      * 删除文件
      */
-    override suspend fun invoke(scope: CoroutineScope): Boolean = file.delete()
+    override suspend fun invoke(scope: CoroutineScope): Boolean = file.deleteRecursively()
 }
