@@ -46,11 +46,12 @@ class FileBatchClickListener(
                         // the deletes may still be running after the loop ends.
                         val task = fragmentFileManagerListBinding.mViewModel.execute(block = DeleteFileCoroutine(file))
                         CoroutineTask.onSuccess(task, DeleteSuccessCoroutine())
+                        task.onSuccess { fragmentFileManagerListBinding.mViewModel.onRefresh() }
                         CoroutineTask.onError(task, DeleteFailedHandler())
                     }
                 }
                 // Dismissing and leaving choose mode happen right away and do not wait for the
-                // deletes to finish.
+                // deletes to finish; each finished delete refreshes the list again.
                 dialog?.dismiss()
                 fragmentFileManagerListBinding.mViewModel.changeChooseStatus()
                 // The interstitial is shown only when the remote "delete_inter" switch is on.
