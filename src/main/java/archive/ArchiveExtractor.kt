@@ -17,12 +17,16 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.util.Calendar
 import java.util.jar.JarEntry
 import java.util.jar.JarOutputStream
+import java.util.zip.CRC32
 
 /**
  * Archive packing and unpacking by file name: zip and jar (zip4j, with or without password),
- * 7z (commons-compress, reads encrypted archives), rar (junrar, extraction only), gz, tar,
+ * 7z (commons-compress, reads encrypted archives), rar (junrar to extract, stored entries to create), gz, tar,
  * tar.gz / tgz. Every call works on the calling thread and throws on failure.
  */
 object ArchiveExtractor {
@@ -157,8 +161,45 @@ object ArchiveExtractor {
         return dest
     }
 
-    /** RAR is a closed format: no library here writes it, so the request fails with a message. */
-    fun createRar(src: File): File = throw IOException("暂不支持创建 RAR 格式，请选择 ZIP、7Z 或 JAR")
+    /**
+     * Packs the file or folder [src] into a RAR 4 archive beside it, entries stored without
+     * compression (the format's "store" method, which every RAR reader unpacks).
+     */
+    fun createRar(src: File): File {
+        if (!src.exists()) throw IOException("文件不存在: ${src.path}")
+        val dest = File(src.absoluteFile.parentFile, baseName(src.name) + ".rar")
+        FileOutputStream(dest).buffered().use { out ->
+            out.write(byteArrayOf(0x52, 0x61, 0x72, 0x21, 0x1A, 0x07, 0x00))
+            out.write(rarBlock(0x73, 0, ByteArray(6)))
+            walk(src, src.name) { file, entryName ->
+                val data = if (file.isFile) file.readBytes() else ByteArray(0)
+                val name = entryName.replace('/', '\\').toByteArray()
+                val crc = CRC32().apply { update(data) }.value
+                val time = Calendar.getInstance().apply { timeInMillis = file.lastModified() }.run {
+                    (get(Calendar.YEAR) - 1980 shl 25) or (get(Calendar.MONTH) + 1 shl 21) or
+                        (get(Calendar.DAY_OF_MONTH) shl 16) or (get(Calendar.HOUR_OF_DAY) shl 11) or
+                        (get(Calendar.MINUTE) shl 5) or (get(Calendar.SECOND) / 2)
+                }
+                val fields = ByteBuffer.allocate(25 + name.size).order(ByteOrder.LITTLE_ENDIAN)
+                    .putInt(data.size).putInt(data.size).put(2.toByte()).putInt(crc.toInt()).putInt(time)
+                    .put(20.toByte()).put(0x30.toByte()).putShort(name.size.toShort()).putInt(if (file.isDirectory) 0x10 else 0x20).put(name)
+                out.write(rarBlock(0x74, if (file.isDirectory) 0x80E0 else 0x8000, fields.array()))
+                out.write(data)
+            }
+            out.write(rarBlock(0x7B, 0x4000, ByteArray(0)))
+        }
+        return dest
+    }
+
+    /** One RAR 4 block: CRC (low 16 bits of the CRC-32 of what follows it), type, flags, size, [fields]. */
+    private fun rarBlock(type: Int, flags: Int, fields: ByteArray): ByteArray {
+        val head = ByteBuffer.allocate(7 + fields.size).order(ByteOrder.LITTLE_ENDIAN)
+            .putShort(0).put(type.toByte()).putShort(flags.toShort()).putShort((7 + fields.size).toShort()).put(fields).array()
+        val crc = CRC32().apply { update(head, 2, head.size - 2) }.value
+        head[0] = crc.toByte()
+        head[1] = (crc shr 8).toByte()
+        return head
+    }
 
     /**
      * Puts a copy of [file] into the public Download folder, from where other apps can pick it up,

@@ -1,12 +1,8 @@
 package com.calviria.rar
 
 import android.app.Activity
-import android.content.Context
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.calviria.rar.module.home_tab.HomeTabActivity
 import com.calviria.rar.module.login.NewLoginActivity
 import com.calviria.rar.module.member.Vest3MemberFragment
@@ -26,17 +22,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** Login, the member page, the mine page and the gates on them. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class AccountTest {
-
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     /** Ad mode shows the login and VIP entries; every ad still finds no fill. */
     @Before
@@ -54,9 +45,9 @@ class AccountTest {
     fun loginFromMinePageShowsTheUser() {
         val mine = openMinePage()
         assertTrue(texts(mine).contains("一键登录"))
-        tap(mine, "一键登录")
+        tap(mine.window.decorView, "一键登录")
         val login = follow(NewLoginActivity::class.java)
-        tapLoginButton(login, "微信")
+        tapLoginButton(login, "微信登录")
         assertTrue(AhzyLoginUtils.isLogin(app))
         assertTrue(login.isFinishing)
 
@@ -85,7 +76,7 @@ class AccountTest {
         val home = openHome()
         home.findViewById<View>(R.id.iv_to_vip)!!.performClick()
         settle()
-        tapLoginButton(follow(NewLoginActivity::class.java), "微信")
+        tapLoginButton(follow(NewLoginActivity::class.java), "微信登录")
         home.findViewById<View>(R.id.iv_to_vip)!!.performClick()
         settle()
         val member = follow(FragmentContainerActivity::class.java)
@@ -131,8 +122,6 @@ class AccountTest {
         }
     }
 
-    private fun prefs() = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
-
     private fun openHome(): HomeTabActivity {
         prefs().edit().putBoolean("sp_is_agreement", true).commit()
         val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
@@ -156,40 +145,9 @@ class AccountTest {
     }
 
     private fun tapLoginButton(login: Activity, label: String) {
-        tap(login, label)
+        tap(login.window.decorView, label)
         settle()
     }
-
-    private fun <T : Activity> follow(cls: Class<T>): T {
-        var next = shadowOf(app).nextStartedActivity!!
-        while (next.component!!.className != cls.name) next = shadowOf(app).nextStartedActivity!!
-        val activity = Robolectric.buildActivity(cls, next).setup().get()
-        settle()
-        return activity
-    }
-
-    private fun settle() = repeat(20) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }
 
     private fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Taps the clickable view that holds the text containing [label], as a finger would. */
-    private fun tap(activity: Activity, label: String) {
-        var view: View? = find(activity.window.decorView, label)!!
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        settle()
-    }
-
-    private fun find(view: View, label: String): View? = when {
-        view is TextView && view.text.toString().contains(label) -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), label) }
-        else -> null
-    }
 }

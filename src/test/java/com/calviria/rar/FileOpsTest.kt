@@ -1,22 +1,12 @@
 package com.calviria.rar
 
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.calviria.rar.data.bean.FileBean
-import com.calviria.rar.module.home_page.HomePageFragment
-import com.calviria.rar.module.home_page.file.FileListFragment
 import com.calviria.rar.module.home_tab.HomeTabActivity
-import com.calviria.rar.module.splash.SplashActivity
 import com.welsalia.base.util.FragmentContainerActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,21 +17,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.litepal.LitePal
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /** Create folder, rename and delete, from the records list's item sheet and the folder view's buttons. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class FileOpsTest {
 
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     @Before
     fun notChoosing() {
@@ -188,89 +173,12 @@ class FileOpsTest {
         return shownDialogs(list).last().requireDialog().window!!.decorView
     }
 
-    private fun record(file: File, tier: Int) {
-        FileBean(System.currentTimeMillis(), file.name, file.absolutePath, "", "本地文件", file.length(), tier).save()
-    }
-
-    private fun launchHome(): HomeTabActivity {
-        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit()
-            .putBoolean("sp_is_agreement", true).commit()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
-        settle()
-        return follow(HomeTabActivity::class.java)
-    }
-
-    private fun recordFragment(home: HomeTabActivity): FileListFragment {
-        val homePage = home.supportFragmentManager.findFragmentByTag("0") as HomePageFragment
-        return homePage.childFragmentManager.fragments.filterIsInstance<FileListFragment>()
-            .single { it.requireArguments().getInt("intent_home_file_tab_type") == 1 }
-    }
-
-    private fun recordList(home: HomeTabActivity): RecyclerView =
-        recordFragment(home).requireView().findViewById(R.id.rv)!!
-
-    private fun folderList(activity: Activity): RecyclerView = activity.findViewById(R.id.recycler_view)!!
-
-    private fun openRow(list: RecyclerView, name: String): FragmentContainerActivity {
-        click(rowView(list, name))
-        return follow(FragmentContainerActivity::class.java)
-    }
-
-    private fun rowView(list: RecyclerView, name: String): View = rows(list).first { texts(it).contains(name) }
-
-    private fun rowTexts(list: RecyclerView): List<String> = rows(list).flatMap { texts(it) }
-
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    private fun click(view: View) {
-        view.performClick()
-        settle()
-    }
-
     /** Clicks the bottom-bar entry [view]: its view that listens for clicks (the label). */
     private fun clickButton(view: View) = click(listening(view)!!)
-
-    private fun find(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
 
     private fun listening(view: View): View? = when {
         view.hasOnClickListeners() -> view
         view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { listening(view.getChildAt(it)) }
         else -> null
-    }
-
-    private fun <T : Activity> follow(cls: Class<T>): T {
-        val next: Intent = shadowOf(app).nextStartedActivity!!
-        assertEquals(cls.name, next.component!!.className)
-        val activity = Robolectric.buildActivity(cls, next).setup().get()
-        settle()
-        return activity
-    }
-
-    private fun settle() = repeat(40) {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        Thread.sleep(10)
-    }
-
-    /** Dialogs shown on [host] or on one of its fragments. */
-    private fun shownDialogs(host: Any): List<DialogFragment> {
-        val fm = if (host is FragmentActivity) host.supportFragmentManager else (host as Fragment).childFragmentManager
-        return fm.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

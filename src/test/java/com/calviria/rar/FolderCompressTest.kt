@@ -5,14 +5,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import com.calviria.rar.module.home_page.file_manager.FileManagerListFragment
 import com.welsalia.common.backend.LocalBilling
 import com.welsalia.common.backend.LocalSignIn
 import com.welsalia.common.data.bean.LoginChannel
+import com.github.junrar.Junrar
 import net.lingala.zip4j.ZipFile
+import org.apache.commons.compress.archivers.sevenz.SevenZFile
 import net.lingala.zip4j.exception.ZipException
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,10 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.util.concurrent.TimeUnit
+import java.util.jar.JarFile
 
 /**
  * Compress in the folder view: the format sheet that FileManagerListViewModel.fileGzipDialog opens
@@ -41,7 +40,6 @@ import java.util.concurrent.TimeUnit
 @LooperMode(LooperMode.Mode.PAUSED)
 class FolderCompressTest {
 
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private lateinit var folder: File
     private lateinit var source: File
     private lateinit var activity: FragmentActivity
@@ -75,6 +73,28 @@ class FolderCompressTest {
             assertTrue(names.toString(), names.containsAll(listOf("a.txt", "docs/", "docs/b.txt")))
         }
         assertEquals(listOf("pack", "packed.zip"), folder.list()!!.sorted())
+    }
+
+    @Test
+    fun sevenZipJarAndRarLandBesideTheFolder() {
+        LocalBilling.setVipForTest(app, true)
+        for ((kind, name) in listOf(R.id.gzip_7z to "pack.7z", R.id.gzip_jar to "pack.jar", R.id.gzip_rar to "pack.rar")) {
+            val sheet = openCompressSheet()
+            click(sheet, kind)
+            click(sheet, R.id.go_gzip)
+            waitFor(File(folder, name))
+            done = false
+        }
+
+        SevenZFile(File(folder, "pack.7z")).use { archive ->
+            assertEquals("alpha", archive.getInputStream(archive.entries.single { it.name == "pack/a.txt" }).reader().readText())
+        }
+        JarFile(File(folder, "pack.jar")).use { jar ->
+            assertEquals("beta", jar.getInputStream(jar.getEntry("pack/docs/b.txt")).reader().readText())
+        }
+        val out = File(app.cacheDir, "unrar")
+        Junrar.extract(File(folder, "pack.rar"), out.apply { mkdirs() })
+        assertEquals("beta", File(out, "pack/docs/b.txt").readText())
     }
 
     @Test
@@ -139,7 +159,7 @@ class FolderCompressTest {
         fragment.fileZip() // what the view's "压缩" button calls
         settle()
 
-        assertTrue(openDialogs(activity).isEmpty())
+        assertTrue(shownDialogs(activity).isEmpty())
         assertEquals(null, shadowOf(app).nextStartedActivity)
         assertEquals(listOf("pack"), folder.list()!!.sorted())
     }
@@ -160,7 +180,7 @@ class FolderCompressTest {
         fragment.mViewModel.fileGzipDialog(activity, source.absolutePath) { done = true }
         settle()
         assertFalse(done)
-        val sheet = openDialogs(activity).single().requireDialog().window!!.decorView
+        val sheet = shownDialogs(activity).single().requireDialog().window!!.decorView
         assertEquals("pack", sheet.findViewById<EditText>(R.id.dialog_et)!!.text.toString())
         return sheet
     }
@@ -176,26 +196,14 @@ class FolderCompressTest {
     private fun waitFor(file: File): File {
         repeat(100) {
             settle()
-            if (done && file.exists() && openDialogs(activity).isEmpty()) return file
+            if (done && file.exists() && shownDialogs(activity).isEmpty()) return file
             Thread.sleep(50)
         }
         fail("no ${file.name}: ${folder.list()!!.toList()}, done $done, toast ${lastToast()}")
         return file
     }
 
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
-
-    private fun settle() = repeat(10) { ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS) }
-
-    private fun openDialogs(activity: FragmentActivity): List<DialogFragment> =
-        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
-            .filter { it.dialog?.isShowing == true }
 
     private fun clickText(view: View, text: String): Boolean = when {
         view is TextView && view.text?.toString() == text -> view.performClick().let { true }

@@ -2,15 +2,18 @@ package com.calviria.rar
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.calviria.rar.module.home_page.file_manager.FileManagerListFragment
+import com.calviria.rar.module.member.Vest3MemberFragment
+import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.backend.LocalBackend
 import com.welsalia.common.backend.LocalBilling
+import com.welsalia.common.backend.LocalSignIn
+import com.welsalia.common.data.bean.LoginChannel
 import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.model.ZipParameters
 import net.lingala.zip4j.model.enums.EncryptionMethod
@@ -39,7 +42,6 @@ import java.util.concurrent.TimeUnit
 @LooperMode(LooperMode.Mode.PAUSED)
 class FolderExtractTest {
 
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private lateinit var folder: File
     private lateinit var content: File
 
@@ -108,6 +110,24 @@ class FolderExtractTest {
         assertEquals("beta", File(folder, "pack/docs/b.txt").readText())
     }
 
+    @Test
+    fun nonVipChoiceOfMembershipOpensMemberPage() {
+        LocalBilling.setVipForTest(app, false)
+        LocalSignIn.signIn(app, LoginChannel.values().first()) {}
+        LocalBackend.setSwitch("zip_reward_dialog", 1)
+        try {
+            ZipFile(File(folder, "pack.zip")).use { it.addFolder(content) }
+            val activity = unzipFromSheet("pack.zip")
+            tap(openDialogs(activity).first().root(), "开通会员")
+
+            val member = follow(FragmentContainerActivity::class.java)
+            assertTrue(member.supportFragmentManager.fragments.any { it is Vest3MemberFragment })
+            assertFalse(File(folder, "pack").exists())
+        } finally {
+            LocalBackend.setSwitch("zip_reward_dialog", 0)
+        }
+    }
+
     /** Opens the folder view, taps the row's "more" icon and the sheet's unzip icon. */
     private fun unzipFromSheet(name: String): FragmentActivity {
         FileManagerListFragment.start(app, folder.name, folder.name)
@@ -161,10 +181,4 @@ class FolderExtractTest {
         activity.supportFragmentManager.fragments.let { top ->
             top + top.filterIsInstance<FileManagerListFragment>().flatMap { it.childFragmentManager.fragments }
         }.filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

@@ -1,25 +1,14 @@
 package com.calviria.rar
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
-import com.calviria.rar.data.bean.FileBean
-import com.calviria.rar.module.home_page.HomePageFragment
 import com.calviria.rar.module.home_page.file.FileListFragment
 import com.calviria.rar.module.home_page.load_data.LoadDataActivity
 import com.calviria.rar.module.home_tab.HomeTabActivity
-import com.calviria.rar.module.splash.SplashActivity
 import com.welsalia.common.backend.LocalBilling
-import com.welsalia.base.util.FragmentContainerActivity
 import event.RefreshEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -32,10 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.util.concurrent.TimeUnit
 import java.util.zip.ZipFile
 
 /** The home tab's records list and the folder view: records, folders, text files, select mode. */
@@ -43,7 +30,6 @@ import java.util.zip.ZipFile
 @LooperMode(LooperMode.Mode.PAUSED)
 class HomeFilesTest {
 
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     @After
     fun stopApp() = stopKoin()
@@ -161,83 +147,5 @@ class HomeFilesTest {
         val copy = app.getExternalFilesDir("Test/Copy")!!.listFiles()!!.single { it.name.startsWith("FILE_") }
         assertEquals("picked", copy.readText())
         assertTrue(rowTexts(recordList(home)).contains(copy.name))
-    }
-
-    private fun find(view: View, text: String): View? = when (view) {
-        is TextView -> view.takeIf { it.text.toString() == text }
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
-    private fun record(file: File, tier: Int) {
-        FileBean(System.currentTimeMillis(), file.name, file.absolutePath, "", "本地文件", file.length(), tier)
-            .save()
-    }
-
-    private fun launchHome(): HomeTabActivity {
-        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit()
-            .putBoolean("sp_is_agreement", true).commit()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
-        settle()
-        return follow(HomeTabActivity::class.java)
-    }
-
-    /** The "全部" list of the home tab. */
-    private fun recordList(home: HomeTabActivity): RecyclerView {
-        val homePage = home.supportFragmentManager.findFragmentByTag("0") as HomePageFragment
-        val all = homePage.childFragmentManager.fragments.filterIsInstance<FileListFragment>()
-            .single { it.requireArguments().getInt("intent_home_file_tab_type") == 1 }
-        return all.requireView().findViewById<RecyclerView>(R.id.rv)!!
-    }
-
-    private fun folderList(activity: Activity): RecyclerView = activity.findViewById<RecyclerView>(R.id.recycler_view)!!
-
-    /** Taps the row named [name] and follows to the folder screen it starts. */
-    private fun openRow(list: RecyclerView, name: String): FragmentContainerActivity {
-        click(rowView(list, name))
-        return follow(FragmentContainerActivity::class.java)
-    }
-
-    private fun rowView(list: RecyclerView, name: String): View =
-        rows(list).first { texts(it).contains(name) }
-
-    private fun rowTexts(list: RecyclerView): List<String> = rows(list).flatMap { texts(it) }
-
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
-    private fun click(view: View) {
-        view.performClick()
-        settle()
-    }
-
-    private fun <T : Activity> follow(cls: Class<T>): T {
-        val next: Intent = shadowOf(app).nextStartedActivity!!
-        assertEquals(cls.name, next.component!!.className)
-        val activity = Robolectric.buildActivity(cls, next).setup().get()
-        settle()
-        return activity
-    }
-
-    /** Lets the main looper and the background loads run until the screen is quiet. */
-    private fun settle() = repeat(40) {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        Thread.sleep(10)
-    }
-
-    private fun shownDialogs(host: Any): List<DialogFragment> {
-        val fm = if (host is FragmentActivity) host.supportFragmentManager else (host as Fragment).childFragmentManager
-        return fm.fragments.filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

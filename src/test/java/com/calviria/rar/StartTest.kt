@@ -1,14 +1,9 @@
 package com.calviria.rar
 
 import android.app.Activity
-import android.content.Context
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentActivity
-import androidx.test.core.app.ApplicationProvider
 import com.calviria.rar.module.filelist.FileListPageFragment
 import com.calviria.rar.module.filemodule.FileTransferFragment
 import com.calviria.rar.module.home_page.HomePageFragment
@@ -27,15 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /** The start: splash, privacy policy, home tabs. */
 @RunWith(RobolectricTestRunner::class)
 @LooperMode(LooperMode.Mode.PAUSED)
 class StartTest {
-
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
 
     /** Each test gets a new Application, which starts Koin again. */
     @After
@@ -77,34 +68,12 @@ class StartTest {
         follow(HomeTabActivity::class.java)
     }
 
-    private fun prefs() = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
-
     private fun launchSplash(): Activity {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(SplashActivity::class.java.name, launch.component!!.className)
         val activity = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         settle()
         return activity
-    }
-
-    private fun <T : Activity> follow(cls: Class<T>): T {
-        val next: Intent = shadowOf(app).nextStartedActivity!!
-        assertEquals(cls.name, next.component!!.className)
-        val activity = Robolectric.buildActivity(cls, next).setup().get()
-        settle()
-        return activity
-    }
-
-    private fun settle() = repeat(20) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS) }
-
-    private fun shownDialogs(activity: Activity): List<DialogFragment> =
-        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
-            .filter { it.dialog?.isShowing == true }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun click(view: View, text: String): Boolean = when {

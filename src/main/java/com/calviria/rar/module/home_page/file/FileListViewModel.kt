@@ -255,8 +255,6 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
                     mLoginResultLauncherLifecycleObserver,
                     fragmentActivity
                 ) {
-                    // When login succeeds and the user is already VIP, callBack is never invoked
-                    // on this path.
                     if (!AhzyLoginUtils.isVip(fragmentActivity)) {
                         Vest3MemberFragment.executeAfterVip(
                             vipResultLauncherLifecycleObserver,
@@ -266,7 +264,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
                             }) {
                             callBack.invoke(true)
                         }
-                    }
+                    } else callBack.invoke(true)
                 }
                 // Return stops the final callBack(true) from firing before the login flow has
                 // finished.

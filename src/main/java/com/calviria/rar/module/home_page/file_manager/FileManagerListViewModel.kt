@@ -786,7 +786,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
 
     /**
      * 显示 弹出广告视图
-     * @param zipString 为"分享"时右侧按钮显示为分享，为"加密"时会员按钮回调0，否则回调4
+     * @param zipString 为"分享"时右侧按钮显示为分享，为"加密"时会员按钮回调0，否则回调1，右侧按钮回调2
      * @param action 按钮点击回调
      */
     fun showAdDialog(fragmentActivity: FragmentActivity, zipString: String, action: (Int) -> Unit) {
@@ -808,13 +808,13 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                         }
                     } else {
                         binding.tvMember.setOnClickListener {//左侧按钮事件
-                            action(4)
+                            action(1)
                             dismiss()
                         }
                     }
 
                     binding.tvCancelAd.setOnClickListener {//右侧按钮事件
-                        action(1)
+                        action(2)
                         dismiss()
                     }
                 }

@@ -1,0 +1,117 @@
+package com.calviria.rar
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.calviria.rar.data.bean.FileBean
+import com.calviria.rar.module.home_page.HomePageFragment
+import com.calviria.rar.module.home_page.file.FileListFragment
+import com.calviria.rar.module.home_tab.HomeTabActivity
+import com.calviria.rar.module.splash.SplashActivity
+import com.welsalia.base.util.FragmentContainerActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/* Screen steps the tests share: start the app as the launcher does, find, tap and read views. */
+
+internal val app: Application get() = ApplicationProvider.getApplicationContext()
+
+/** Runs the main looper on for ten seconds of clock time, letting background jobs post back. */
+internal fun settle() = repeat(40) {
+    ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS)
+    Thread.sleep(10)
+}
+
+internal fun prefs() = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
+
+/** Starts the launcher activity with the agreement stored and follows it to the home screen. */
+internal fun launchHome(): HomeTabActivity {
+    prefs().edit().putBoolean("sp_is_agreement", true).commit()
+    val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
+    settle()
+    return follow(HomeTabActivity::class.java)
+}
+
+/** Builds the next started activity of class [cls], passing over the ones started before it. */
+internal fun <T : Activity> follow(cls: Class<T>): T {
+    var next = shadowOf(app).nextStartedActivity!!
+    while (next.component!!.className != cls.name) next = shadowOf(app).nextStartedActivity!!
+    val activity = Robolectric.buildActivity(cls, next).setup().get()
+    settle()
+    return activity
+}
+
+internal fun record(file: File, tier: Int) {
+    FileBean(System.currentTimeMillis(), file.name, file.absolutePath, "", "本地文件", file.length(), tier).save()
+}
+
+/** The home tab's "全部" records list. */
+internal fun recordFragment(home: HomeTabActivity): FileListFragment {
+    val homePage = home.supportFragmentManager.findFragmentByTag("0") as HomePageFragment
+    return homePage.childFragmentManager.fragments.filterIsInstance<FileListFragment>()
+        .single { it.requireArguments().getInt("intent_home_file_tab_type") == 1 }
+}
+
+internal fun recordList(home: HomeTabActivity): RecyclerView = recordFragment(home).requireView().findViewById(R.id.rv)!!
+
+internal fun folderList(activity: Activity): RecyclerView = activity.findViewById(R.id.recycler_view)!!
+
+internal fun openRow(list: RecyclerView, name: String): FragmentContainerActivity {
+    click(rowView(list, name))
+    return follow(FragmentContainerActivity::class.java)
+}
+
+internal fun rowView(list: RecyclerView, name: String): View = rows(list).first { texts(it).contains(name) }
+
+internal fun rowTexts(list: RecyclerView): List<String> = rows(list).flatMap { texts(it) }
+
+internal fun rows(list: RecyclerView): List<View> {
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    list.layout(0, 0, 1080, 1920)
+    return (0 until list.childCount).map { list.getChildAt(it) }
+}
+
+internal fun click(view: View) {
+    view.performClick()
+    settle()
+}
+
+/** Taps the nearest view at or above the text [label] that listens for clicks, as a finger would. */
+internal fun tap(root: View, label: String) = click(generateSequence(find(root, label)) { it.parent as? View }
+    .first { it.hasOnClickListeners() })
+
+internal fun find(view: View, text: String): View? = when (view) {
+    is TextView -> view.takeIf { it.text.toString() == text }
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+    else -> null
+}
+
+/** Visible texts under [view]. */
+internal fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** Dialogs shown on [host] (an activity or a fragment) or on one of its fragments. */
+internal fun shownDialogs(host: Any): List<DialogFragment> {
+    val fm = if (host is FragmentActivity) host.supportFragmentManager else (host as Fragment).childFragmentManager
+    return fm.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+        .filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+}
+
+internal fun DialogFragment.root(): View = requireDialog().window!!.decorView
