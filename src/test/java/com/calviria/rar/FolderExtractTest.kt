@@ -32,6 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.zip.GZIPOutputStream
 import java.util.concurrent.TimeUnit
 
 /**
@@ -64,7 +65,7 @@ class FolderExtractTest {
         ZipFile(File(folder, "pack.zip")).use { it.addFolder(content) }
         val activity = unzipFromSheet("pack.zip")
 
-        waitFor(activity) { File(folder, "pack/docs/b.txt").exists() }
+        waitFor(activity) { "解压成功" in tips }
         assertEquals("alpha", File(folder, "pack/a.txt").readText())
         assertEquals("beta", File(folder, "pack/docs/b.txt").readText())
         assertTrue(tips.toString(), "解压成功" in tips)
@@ -105,7 +106,7 @@ class FolderExtractTest {
         }
         val activity = unzipFromSheet("pack.7z")
 
-        waitFor(activity) { File(folder, "pack/docs/b.txt").exists() }
+        waitFor(activity) { "解压成功" in tips }
         assertEquals("alpha", File(folder, "pack/a.txt").readText())
         assertEquals("beta", File(folder, "pack/docs/b.txt").readText())
     }
@@ -126,6 +127,34 @@ class FolderExtractTest {
         } finally {
             LocalBackend.setSwitch("zip_reward_dialog", 0)
         }
+    }
+
+    @Test
+    fun rarExtractsBesideItself() {
+        File(folder, "note.rar").writeBytes(storedRar("a.txt", "alpha".toByteArray()))
+        val activity = unzipFromSheet("note.rar")
+
+        waitFor(activity) { "解压成功" in tips }
+        assertEquals("alpha", File(folder, "a.txt").readText())
+    }
+
+    @Test
+    fun jarExtractsBesideItself() {
+        ZipFile(File(folder, "pack.jar")).use { it.addFolder(content) }
+        val activity = unzipFromSheet("pack.jar")
+
+        waitFor(activity) { "解压成功" in tips }
+        assertEquals("alpha", File(folder, "pack/a.txt").readText())
+        assertEquals("beta", File(folder, "pack/docs/b.txt").readText())
+    }
+
+    @Test
+    fun gzExtractsBesideItself() {
+        GZIPOutputStream(File(folder, "note.txt.gz").outputStream()).use { it.write("alpha".toByteArray()) }
+        val activity = unzipFromSheet("note.txt.gz")
+
+        waitFor(activity) { "解压成功" in tips }
+        assertEquals("alpha", File(folder, "note.txt").readText())
     }
 
     /** Opens the folder view, taps the row's "more" icon and the sheet's unzip icon. */

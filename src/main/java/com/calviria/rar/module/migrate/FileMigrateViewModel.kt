@@ -65,7 +65,7 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
             fileBeanList = filteredFiles
         } else {
             val file = mContext.getExternalFilesDir("Test/UnZip/${newFilePath}")
-            AppLogger.e("${Gson().toJson(file)}")
+            AppLogger.e("${Gson().toJson(file?.path)}")
             currentPath = file?.path
             AppLogger.e("${Gson().toJson(currentPath)}")
             if (file == null || !file.isDirectory) {
