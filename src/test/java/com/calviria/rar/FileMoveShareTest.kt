@@ -173,14 +173,8 @@ class FileMoveShareTest {
     }
 
     /** A member opens the select screen from the home tab's choose button and selects the row [name]. */
-    private fun selectScreen(name: String): FragmentContainerActivity {
-        LocalBilling.setVipForTest(app, true)
-        val home = launchHome()
-        click(home.findViewById(R.id.home_choose)!!)
-        val select = follow(FragmentContainerActivity::class.java)
-        click(rowView(folderList(select), name))
-        return select
-    }
+    private fun selectScreen(name: String): FragmentContainerActivity =
+        openSelectScreen().also { click(rowView(folderList(it), name)) }
 
     /** Taps the row's option button on the records list; returns the item sheet. */
     private fun sheet(home: HomeTabActivity, name: String): View {

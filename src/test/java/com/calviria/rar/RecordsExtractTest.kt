@@ -57,6 +57,19 @@ class RecordsExtractTest {
     }
 
     @Test
+    fun selectScreenArrowExtractsZip() {
+        val zip = File(copy, "pack.zip").also { f -> ZipFile(f).use { it.addFolder(content) } }
+        record(zip, 0)
+        val select = openSelectScreen()
+        click(rowView(folderList(select), "pack.zip").findViewById(R.id.iv_arrow)!!)
+        click(shownDialogs(select).single().root().findViewById(R.id.dialog_unzip_ic)!!)
+
+        repeat(20) { if (zip.exists()) settle() }
+        assertEquals(listOf("alpha"), texts("a.txt"))
+        assertFalse(zip.exists())
+    }
+
+    @Test
     fun encryptedZipWithItsPassword() {
         val zip = secretZip()
         val home = extract(zip)

@@ -17,6 +17,7 @@ import com.calviria.rar.module.home_page.file.FileListFragment
 import com.calviria.rar.module.home_tab.HomeTabActivity
 import com.calviria.rar.module.splash.SplashActivity
 import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.backend.LocalBilling
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -51,6 +52,13 @@ internal fun <T : Activity> follow(cls: Class<T>): T {
     val activity = Robolectric.buildActivity(cls, next).setup().get()
     settle()
     return activity
+}
+
+/** A member's select screen, opened by the home tab's choose button. */
+internal fun openSelectScreen(): FragmentContainerActivity {
+    LocalBilling.setVipForTest(app, true)
+    click(launchHome().findViewById(R.id.home_choose)!!)
+    return follow(FragmentContainerActivity::class.java)
 }
 
 internal fun record(file: File, tier: Int) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Shows the file bean's name.
+ * Shows the file bean's name; the arrow reports its taps to the item click listener.
  */
 public class ItemFileListBindingImpl extends ItemFileListBinding {
 
@@ -19,17 +19,22 @@ public class ItemFileListBindingImpl extends ItemFileListBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.calviria.rar.R.id.iv_arrow, 2);
     }
 
     @NonNull
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.ImageView ivArrow;
+    @Nullable
+    private View.OnClickListener mOnItemClickListener;
     private long mDirtyFlags = -1L;
 
     public ItemFileListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemFileListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,6 +43,7 @@ public class ItemFileListBindingImpl extends ItemFileListBinding {
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
         this.mboundView1.setTag(null);
+        this.ivArrow = (android.widget.ImageView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +51,7 @@ public class ItemFileListBindingImpl extends ItemFileListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -64,6 +70,12 @@ public class ItemFileListBindingImpl extends ItemFileListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (31 == variableId) {
             setViewModel((com.calviria.rar.data.bean.FileBean) variable);
+        } else if (24 == variableId) {
+            this.mOnItemClickListener = (View.OnClickListener) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            super.requestRebind();
         } else {
             return false;
         }
@@ -93,8 +105,11 @@ public class ItemFileListBindingImpl extends ItemFileListBinding {
             mDirtyFlags = 0;
         }
         com.calviria.rar.data.bean.FileBean viewModel = mViewModel;
-        if (dirtyFlags != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView1.setText(viewModel != null ? viewModel.getName() : null);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.ivArrow.setOnClickListener(mOnItemClickListener);
         }
     }
 }
