@@ -21,8 +21,9 @@ internal fun PermissionMediator.requestWith(
         .onExplainRequestReason { scope, deniedList ->
             scope.showRequestReasonDialog(deniedList, explain, "确定", "取消")
         }
-        .onForwardToSettings { scope, deniedList ->
-            if (toSettings?.invoke() == true) {
+        .apply {
+            // Set only when it shows its dialog: a forward callback that shows none leaves the request unfinished.
+            if (toSettings?.invoke() == true) onForwardToSettings { scope, deniedList ->
                 scope.showForwardToSettingsDialog(deniedList, deniedTip ?: explain, "去设置", "取消")
             }
         }

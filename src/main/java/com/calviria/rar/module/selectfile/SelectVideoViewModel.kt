@@ -2,7 +2,6 @@ package com.calviria.rar.module.selectfile
 
 import android.app.Application
 import android.content.pm.PackageManager
-import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -35,7 +34,7 @@ class SelectVideoViewModel(val app: Application): BaseViewModel(app) {
                     appInfo.publicSourceDir = path
                     appInfo.loadIcon(pm)
                 } else {
-                    ColorDrawable(2131165504)
+                    app.getDrawable(2131165504)
                 }
                 sendApkSource.add(SendAppInfo(icon!!, it))
             }
