@@ -25,6 +25,11 @@ import com.calviria.rar.module.transmission.ReceiveViewModel
 import com.calviria.rar.module.transmission.SendFailViewModel
 import com.calviria.rar.module.transmission.SendSuccessViewModel
 import com.calviria.rar.module.transmission.SendViewModel
+import com.oblalio.masters.module.history.list.HistoryListViewModel
+import com.oblalio.masters.module.main.MainViewModel
+import com.oblalio.masters.module.member.Vest3VipViewModel
+import com.oblalio.masters.module.recover.RecoverViewModel
+import com.oblalio.masters.module.vip.VipViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import service.AppService
@@ -62,6 +67,16 @@ val viewModelModule = module {
     viewModel { ApkManagerViewModel(get()) }
     viewModel { SendSuccessViewModel(get()) }
     viewModel { SendFailViewModel(get()) }
+}
+
+/** The recovery part's view models; the two list pages take their fragment arguments. */
+val recoverModule = module {
+    viewModel { RecoverViewModel(get(), it.get()) }
+    viewModel { HistoryListViewModel(get(), it.get()) }
+    viewModel { VipViewModel(get()) }
+    viewModel { Vest3VipViewModel(get()) }
+    viewModel { com.oblalio.masters.module.mine.MineViewModel(get()) }
+    viewModel { MainViewModel(get()) }
 }
 
 val serviceModule = module {

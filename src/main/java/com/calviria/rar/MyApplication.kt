@@ -2,6 +2,7 @@ package com.calviria.rar
 
 import androidx.lifecycle.MutableLiveData
 import app.di.AppServiceHolder
+import app.di.recoverModule
 import app.di.serviceModule
 import app.di.viewModelModule
 import com.welsalia.common.AhzyApplication
@@ -41,7 +42,7 @@ class MyApplication : AhzyApplication() {
         AppServiceHolder.init(this)
         startKoin {
             androidContext(this@MyApplication)
-            modules(viewModelModule, serviceModule)
+            modules(viewModelModule, recoverModule, serviceModule)
         }
     }
 }

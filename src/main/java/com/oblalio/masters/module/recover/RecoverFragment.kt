@@ -270,6 +270,7 @@ class RecoverFragment : MYBaseFragment<FragmentRecoverBinding, RecoverViewModel>
         println(pathContent)
         // Every loaded entry starts unselected, and replacing source drops any earlier selection.
         mViewModel.source.value = ls.map { RecoverItem(it, false) }
+        mViewModel.loaded.complete(Unit)
         return
     }
 

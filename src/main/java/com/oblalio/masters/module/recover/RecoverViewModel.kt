@@ -19,6 +19,7 @@ import com.rainy.dialog.BindDialogHelper
 import dao.HistoryDao
 import entity.FilterOption
 import entity.RecoverItem
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
@@ -39,6 +40,7 @@ class RecoverViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
     val selectedCount = MutableStateFlow(0) // 选中的数量
     val list = MutableStateFlow<List<RecoverItem>>(listOf()) // 展示的数据源
     val isAllChecked = MutableStateFlow(false) // 是否全部选中
+    val loaded = CompletableDeferred<Unit>() // 媒体列表已加载
 
     private var sort = "从新到旧"
     private var from = when (bundle.getString("recover_type")) {
@@ -79,14 +81,15 @@ class RecoverViewModel(app: Application, bundle: Bundle) : MYBaseViewModel(app) 
 
         // 初始化进度
         viewModelScope.launch {
+            // The count-up starts once the media loader has handed over its list.
+            loaded.await()
             for (i in 0 until 100) {
                 // Fake progress: 100 steps of 5 ms, each showing i percent of the current list
                 // size, e.g. 40 items at i=50 gives 20.
                 scanning.update { RecoverState(i, (list.value.size / 100f * i).roundToInt()) }
                 delay(5L)
             }
-            // Final state always reports 100 with the full list size, whatever the list held
-            // during the loop.
+            // Final state reports 100 with the full list size.
             scanning.value = RecoverState(100, list.value.size)
         }
 
