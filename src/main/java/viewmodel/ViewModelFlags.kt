@@ -1,10 +1,10 @@
 package viewmodel
 
-import extras.ExtrasHolder
+import org.koin.core.definition.BeanDefinition
 
 /**
  * Marks the holder by putting true under the "isViewModel" key, overwriting any earlier value.
  */
-fun ExtrasHolder<*>.setIsViewModel() {
-    extras["isViewModel"] = true
+fun BeanDefinition<*>.setIsViewModel() {
+    properties["isViewModel"] = true
 }

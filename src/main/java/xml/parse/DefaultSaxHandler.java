@@ -1,12 +1,12 @@
 package xml.parse;
 
-import saxapi.AttributeSet;
-import saxapi.ContentCallback;
-import saxapi.DocumentLocator;
-import saxapi.DtdCallback;
-import saxapi.EntityResolverCallback;
-import saxapi.EntitySource;
-import saxapi.ErrorCallback;
+import org.xml.sax.Attributes;
+import org.xml.sax.ContentHandler;
+import org.xml.sax.Locator;
+import org.xml.sax.DTDHandler;
+import org.xml.sax.EntityResolver;
+import org.xml.sax.InputSource;
+import org.xml.sax.ErrorHandler;
 
 import org.xml.sax.SAXException;
 import org.xml.sax.SAXParseException;
@@ -23,7 +23,7 @@ import org.xml.sax.SAXParseException;
  *
  */
 public class DefaultSaxHandler
-        implements EntityResolverCallback, DtdCallback, ContentCallback, ErrorCallback {
+        implements EntityResolver, DTDHandler, ContentHandler, ErrorHandler {
     
     
     ////////////////////////////////////////////////////////////////////
@@ -51,7 +51,7 @@ public class DefaultSaxHandler
      * @param locator A locator for sax2 document events.
      */
     @Override
-    public void setDocumentLocator (final DocumentLocator locator) {}
+    public void setDocumentLocator (final Locator locator) {}
     
     
     /**
@@ -93,7 +93,7 @@ public class DefaultSaxHandler
      * Receive notification of the start of an element.
      */
     @Override
-    public void startElement (final String uri, final String lname, final String name, final AttributeSet amap) {
+    public void startElement (final String uri, final String lname, final String name, final Attributes amap) {
         return;
     }
     
@@ -152,7 +152,7 @@ public class DefaultSaxHandler
      * which always returns null.
      */
     @Override
-    public EntitySource resolveEntity (final String publicId, final String systemId) {
+    public InputSource resolveEntity (final String publicId, final String systemId) {
         // A null result means this handler supplies no replacement source for the entity.
         return null;
     }

@@ -1,26 +1,25 @@
 package app.file.load;
 
-import b2.x_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.File;
 
-import v2.k_2;
-
-public final class FileFetcher implements x_2 {
+public final class FileFetcher implements Resource {
     public final Object file;
 
     public FileFetcher(File file) {
-        k_2.b(file);
+        Preconditions.checkNotNull(file);
         this.file = file;
     }
 
     @Override
-    public final int a() {
+    public final int getSize() {
         return 1;
     }
 
     @Override
-    public final Class<File> b() {
+    public final Class<File> getResourceClass() {
         // Uses the runtime class of the stored file, so a File subclass reports its own class.
         return (Class<File>) file.getClass();
     }

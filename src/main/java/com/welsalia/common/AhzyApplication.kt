@@ -9,6 +9,7 @@ import com.welsalia.common.data.bean.AuditAdData
 import com.welsalia.common.data.bean.AuditAdMaterial
 import com.welsalia.common.module.web.WebPageFragment
 import com.welsalia.common.util.AdSwitchHelper
+import com.rainy.utils.AppContextHolder
 
 /**
  * Base Application of the framework: loads the switch configuration and the audit-ad data from the
@@ -24,6 +25,7 @@ abstract class AhzyApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         AhzyLoginUtils.appContext = this
+        AppContextHolder.context = this
         AdSwitchHelper.loading = true
         LocalBackend.loadConfig { auditAd ->
             Handler(Looper.getMainLooper()).post {

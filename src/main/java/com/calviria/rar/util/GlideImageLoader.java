@@ -4,93 +4,89 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import bitmap.CenterCrop;
-import bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.luck.picture.lib.photoview.PhotoView;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
-import contextcheck.ContextChecker;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 
-import imageloader.ImageLoaderEngine;
-
-import load.MultiTransformation;
-import load.Transformation;
-
-import request.BaseRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Image loading engine backed by Glide; every call returns at once when the context is not usable,
  * so no request starts for it.
  */
-public final class GlideImageLoader implements ImageLoaderEngine {
+public final class GlideImageLoader implements ImageEngine {
     @Override
-    public final void loadImage(Context context, PhotoView photoView, String str, int i, int i2) {
-        if (!ContextChecker.isUsable(context)) {
+    public final void loadImage(Context context, ImageView photoView, String str, int i, int i2) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Resolves a request manager tied to the context's lifecycle, so requests follow that
         // lifecycle.
-        RequestManager manager = Glide.c(context).f(context);
+        RequestManager manager = Glide.with(context);
         manager.getClass();
-        ((RequestBuilder) new RequestBuilder(manager.n, manager, Drawable.class, manager.o).D(str).k(i, i2)).B(photoView);
+        ((RequestBuilder) manager.asDrawable().load(str).override(i, i2)).into(photoView);
     }
 
     @Override
     public final void resumeRequests(Context context) {
-        if (!ContextChecker.isUsable(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.c(context).f(context).k();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
     public final void pauseRequests(Context context) {
-        if (!ContextChecker.isUsable(context)) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        Glide.c(context).f(context).l();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
-    public final void loadThumbnail(Context context, String str, ImageView imageView) {
-        if (!ContextChecker.isUsable(context)) {
+    public final void loadAlbumCover(Context context, String str, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
         // Thumbnails are decoded at 180x180, center-cropped and then given 8-pixel rounded
         // corners; the order of the transformations matters.
-        BaseRequestOptions options = (RequestBuilder) ((RequestBuilder) Glide.c(context).f(context).i().D(str).k(180, 180)).r();
+        BaseRequestOptions options = (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(str).override(180, 180)).sizeMultiplier(0.5f);
         Transformation[] transformations = {new CenterCrop(), new RoundedCorners(8)};
         options.getClass();
-        ((RequestBuilder) ((RequestBuilder) options.v(new MultiTransformation<>(transformations), true)).l(2131166292)).B(imageView);
+        ((RequestBuilder) ((RequestBuilder) options.transform(new MultiTransformation<>(transformations))).placeholder(2131166292)).into(imageView);
     }
 
     @Override
-    public final void loadCroppedImage(Context context, String str, ImageView imageView) {
-        if (!ContextChecker.isUsable(context)) {
+    public final void loadGridImage(Context context, String str, ImageView imageView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        RequestManager manager = Glide.c(context).f(context);
+        RequestManager manager = Glide.with(context);
         manager.getClass();
         // Requests a 200x200 image and center-crops it, using the same placeholder resource as
         // thumbnails.
-        BaseRequestOptions request = new RequestBuilder(manager.n, manager, Drawable.class, manager.o).D(str).k(200, 200);
+        BaseRequestOptions request = manager.asDrawable().load(str).override(200, 200);
         request.getClass();
-        ((RequestBuilder) ((RequestBuilder) request.t(DownsampleStrategy.c, new CenterCrop())).l(2131166292)).B(imageView);
+        ((RequestBuilder) ((RequestBuilder) request.centerCrop()).placeholder(2131166292)).into(imageView);
     }
 
     @Override
-    public final void loadPhoto(Context context, String str, PhotoView photoView) {
-        if (!ContextChecker.isUsable(context)) {
+    public final void loadImage(Context context, String str, ImageView photoView) {
+        if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        RequestManager manager = Glide.c(context).f(context);
+        RequestManager manager = Glide.with(context);
         manager.getClass();
         // Loads at full target size with no override, unlike the thumbnail and cropped loaders.
-        new RequestBuilder(manager.n, manager, Drawable.class, manager.o).D(str).B(photoView);
+        manager.asDrawable().load(str).into(photoView);
     }
 
     /**

@@ -22,7 +22,7 @@ internal class ClearOrSelectClickListener(
             }
 
             else -> {
-                SelectImageActivity.onCloseClick(target as SelectImageActivity, v)
+                (target as SelectImageActivity).onBackKeyPress()
             }
         }
     }

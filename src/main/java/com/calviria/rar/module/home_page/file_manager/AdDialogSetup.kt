@@ -4,12 +4,12 @@ import android.app.Dialog
 import com.calviria.rar.R
 import com.calviria.rar.databinding.DialogNewAdLayoutBinding
 import com.calviria.rar.module.filelist.RewardOptionClickListener
-import com.calviria.rar.module.home_page.HomeDialogClickListener
-import com.calviria.rar.module.home_page.HomeRewardClickListener
+import com.calviria.rar.module.home_page.ChoiceCancelListener
+import com.calviria.rar.module.home_page.ChoiceDismissListener
 
 /**
- * Sets up the ad choice dialog. Each button reports a code through action: close sends 2, while
- * confirm and reward both send 1.
+ * Sets up the ad choice dialog. Each button reports a code through action: close sends 0, confirm 1
+ * and reward 2.
  */
 internal class AdDialogSetup(
     private val zipString: String,
@@ -26,7 +26,7 @@ internal class AdDialogSetup(
         }
 
         binding.dialogClose.setOnClickListener(RewardOptionClickListener(dialog, action, 2))
-        binding.dialogNotarize.setOnClickListener(HomeDialogClickListener(dialog, action, 1))
-        binding.tvReward.setOnClickListener(HomeRewardClickListener(dialog, action, 1))
+        binding.dialogNotarize.setOnClickListener(ChoiceCancelListener(dialog, action, 1))
+        binding.tvReward.setOnClickListener(ChoiceDismissListener(dialog, action, 1))
     }
 }
