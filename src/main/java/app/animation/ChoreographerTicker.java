@@ -4,21 +4,21 @@ import android.annotation.TargetApi;
 import android.os.SystemClock;
 import android.view.Choreographer;
 
-import m6.f_2;
+import com.facebook.rebound.SpringLooper;
 
 @TargetApi(16)
-public final class ChoreographerTicker extends f_2 {
+public final class ChoreographerTicker extends SpringLooper {
     public final Choreographer choreographer;
     public final Choreographer.FrameCallback frameCallback = new Choreographer.FrameCallback() {
         @Override
         public final void doFrame(long frameTimeNanos) {
-            // A frame already queued before b() cleared running does nothing and does not
+            // A frame already queued before stop() cleared running does nothing and does not
             // reschedule itself.
-            if (ChoreographerTicker.this.running && ChoreographerTicker.this.a != null) {
+            if (ChoreographerTicker.this.running && ChoreographerTicker.this.mSpringSystem != null) {
                 long frameTime = SystemClock.uptimeMillis();
                 // Passes milliseconds elapsed since the previous frame, measured with uptimeMillis
                 // rather than frameTimeNanos.
-                ChoreographerTicker.this.a.b(frameTime - ChoreographerTicker.this.lastFrameTime);
+                ChoreographerTicker.this.mSpringSystem.loop(frameTime - ChoreographerTicker.this.lastFrameTime);
                 ChoreographerTicker.this.lastFrameTime = frameTime;
                 ChoreographerTicker.this.choreographer.postFrameCallback(ChoreographerTicker.this.frameCallback);
             }
@@ -32,7 +32,7 @@ public final class ChoreographerTicker extends f_2 {
     }
 
     @Override
-    public final void a() {
+    public final void start() {
         if (!this.running) {
             this.running = true;
             // Resetting the time makes the first delta count from this start, not from an earlier
@@ -45,7 +45,7 @@ public final class ChoreographerTicker extends f_2 {
     }
 
     @Override
-    public final void b() {
+    public final void stop() {
         this.running = false;
         this.choreographer.removeFrameCallback(this.frameCallback);
     }

@@ -1,11 +1,11 @@
 package app.animation;
 
-import m6.a_2;
+import com.facebook.rebound.BaseSpringSystem;
 
 /**
  * Wraps a ChoreographerTicker; all behavior comes from the superclass.
  */
-public final class TickerAdapter extends a_2 {
+public final class TickerAdapter extends BaseSpringSystem {
     public TickerAdapter(ChoreographerTicker ticker) {
         super(ticker);
     }

@@ -29,7 +29,7 @@ public class FormulaParser extends FormulaBase {
         }
         // Unmatched text throws at once, so formula is never left null.
         if (formulaClass == null) {
-            throw new RuntimeException(androidx.constraintlayout.core.motion.key.a_2.b("Unsupported formula: ", fmla));
+            throw new RuntimeException("Unsupported formula: " + fmla);
         }
         try {
             // Every registered class needs a constructor that takes the matched Matcher. Any

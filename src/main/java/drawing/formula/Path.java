@@ -1,20 +1,23 @@
 package drawing.formula;
 
-import archive.ArchiveExtractor;
+import geometry.ClosePathCommand;
+import geometry.CurveToCommand;
 import geometry.LineToCommand;
+import geometry.MoveToCommand;
+import geometry.QuadToCommand;
 
 import java.util.ArrayList;
 
 import org.apache.xmlbeans.XmlObject;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTAdjPoint2D;
 import org.openxmlformats.schemas.drawingml.x2006.main.CTPath2D;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPath2DArcTo;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPath2DClose;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPath2DCubicBezierTo;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPath2DLineTo;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPath2DMoveTo;
+import org.openxmlformats.schemas.drawingml.x2006.main.CTPath2DQuadBezierTo;
 import org.openxmlformats.schemas.drawingml.x2006.main.STPathFillMode;
-import org.openxmlformats.schemas.drawingml.x2006.main.a1_2;
-import org.openxmlformats.schemas.drawingml.x2006.main.a_2;
-import org.openxmlformats.schemas.drawingml.x2006.main.b1_2;
-import org.openxmlformats.schemas.drawingml.x2006.main.c1_2;
-import org.openxmlformats.schemas.drawingml.x2006.main.e1_2;
-import org.openxmlformats.schemas.drawingml.x2006.main.f1_2;
-import org.openxmlformats.schemas.drawingml.x2006.main.z0_2;
 
 /**
  * A description of the {@link CTPath2D} drawing object.
@@ -34,7 +37,7 @@ public final class Path {
 	 */
 	public Path(CTPath2D pathXml) {
 		pathXml.getFill();
-		final org.apache.xmlbeans.q_2 fillMode = STPathFillMode.W0;
+		final org.apache.xmlbeans.StringEnumAbstractBase fillMode = STPathFillMode.NONE;
 
 		pathXml.getStroke();
 		if (pathXml.isSetW()) {
@@ -49,32 +52,32 @@ public final class Path {
 		// kinds.
 		final XmlObject[] xo = pathXml.selectPath("*");
 		for (final Object o : xo) {
-			if (o instanceof e1_2) {
-				final a_2 pt = ((e1_2) o).getPt();
-				commands.add(new com.google.gson.internal.c_2(pt));
-			} else if (o instanceof c1_2) {
-				final a_2 pt = ((c1_2) o)
+			if (o instanceof CTPath2DMoveTo) {
+				final CTAdjPoint2D pt = ((CTPath2DMoveTo) o).getPt();
+				commands.add(new MoveToCommand(pt));
+			} else if (o instanceof CTPath2DLineTo) {
+				final CTAdjPoint2D pt = ((CTPath2DLineTo) o)
 						.getPt();
 				commands.add(new LineToCommand(pt));
-			} else if (o instanceof z0_2) {
-				commands.add(new PathSegment((z0_2) o));
-			} else if (o instanceof f1_2) {
+			} else if (o instanceof CTPath2DArcTo) {
+				commands.add(new PathSegment((CTPath2DArcTo) o));
+			} else if (o instanceof CTPath2DQuadBezierTo) {
 				// Reads points 0 and 1 only. Any further points in the element are ignored.
-				final f1_2 quadCmd = (f1_2) o;
-				final a_2 p1 = quadCmd.getPtArray(0);
-				final a_2 p2 = quadCmd.getPtArray(1);
+				final CTPath2DQuadBezierTo quadCmd = (CTPath2DQuadBezierTo) o;
+				final CTAdjPoint2D p1 = quadCmd.getPtArray(0);
+				final CTAdjPoint2D p2 = quadCmd.getPtArray(1);
 
-				commands.add(new com.google.gson.internal.e_2(p1, p2));
-			} else if (o instanceof b1_2) {
+				commands.add(new QuadToCommand(p1, p2));
+			} else if (o instanceof CTPath2DCubicBezierTo) {
 				// Reads points 0, 1 and 2 only. Any further points in the element are ignored.
-				final b1_2 curveCmd = (b1_2) o;
-				final a_2 p1 = curveCmd.getPtArray(0);
-				final a_2 p2 = curveCmd.getPtArray(1);
-				final a_2 p3 = curveCmd.getPtArray(2);
+				final CTPath2DCubicBezierTo curveCmd = (CTPath2DCubicBezierTo) o;
+				final CTAdjPoint2D p1 = curveCmd.getPtArray(0);
+				final CTAdjPoint2D p2 = curveCmd.getPtArray(1);
+				final CTAdjPoint2D p3 = curveCmd.getPtArray(2);
 
-				commands.add(new ArchiveExtractor(p1, p2, p3));
-			} else if (o instanceof a1_2) {
-				commands.add(new ArchiveExtractor());
+				commands.add(new CurveToCommand(p1, p2, p3));
+			} else if (o instanceof CTPath2DClose) {
+				commands.add(new ClosePathCommand());
 			} else {
 				// An unrecognised child element aborts the whole path instead of being skipped.
 				throw new IllegalStateException("Unsupported path segment: " + o);
