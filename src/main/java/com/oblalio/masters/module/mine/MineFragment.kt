@@ -11,6 +11,7 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.module.mine.accountsetting.AccountSettingFragment
 import com.welsalia.common.util.AdSwitchHelper
 import com.oblalio.masters.databinding.FragmentMineBinding
+import com.oblalio.masters.module.login.NewVestLoginActivity
 import com.oblalio.masters.module.vip.VipFragment
 import ad.NativeAdHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -54,12 +55,13 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     /**
-     * When already logged in, this opens account settings. When not logged in, the tap does
-     * nothing here.
+     * When already logged in, this opens account settings; otherwise the login page.
      */
     override fun onClickLogin(view: View) {
         if (AhzyLoginUtils.isLogin(requireContext())) {
             ActivityLauncher(this).start<AccountSettingFragment>()
+        } else {
+            NewVestLoginActivity.start(this)
         }
     }
 }
