@@ -83,6 +83,7 @@ class FileMoveShareTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val home = launchHome()
         click(sheet(home, "note.txt").findViewById(R.id.dialog_share_ic)!!)
+        repeat(20) { if (shadowOf(app).peekNextStartedActivity() == null) settle() }
 
         val started = shadowOf(app).nextStartedActivity!!
         val send = if (started.action == Intent.ACTION_CHOOSER) started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!! else started

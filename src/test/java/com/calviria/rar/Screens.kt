@@ -6,6 +6,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -38,6 +39,8 @@ internal fun prefs() = app.getSharedPreferences(app.packageName, Context.MODE_PR
 
 /** Starts the launcher activity with the agreement stored and follows it to the home screen. */
 internal fun launchHome(): HomeTabActivity {
+    // FileProvider keeps each authority's roots for the process; every test has its own data folders.
+    (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     prefs().edit().putBoolean("sp_is_agreement", true).commit()
     val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
     Robolectric.buildActivity(SplashActivity::class.java, launch).setup()

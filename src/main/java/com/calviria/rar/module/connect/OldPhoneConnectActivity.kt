@@ -26,7 +26,6 @@ class OldPhoneConnectActivity : MYBaseActivity<OldPhoneConnectActivityBinding, O
     var runnable: Runnable = object : Runnable {
         override fun run() {
             initNsd()
-            handle.postDelayed(this, 1000)
         }
     }
 
@@ -52,7 +51,6 @@ class OldPhoneConnectActivity : MYBaseActivity<OldPhoneConnectActivityBinding, O
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         ActivityHelper.setup(this)
         mViewBinding.lifecycleOwner = this
-        initNsd()
         // The button stays hidden until a service is reported found; a false value leaves the
         // screen unchanged.
         mViewModel.connectStateLiveData.observe(this) { found ->
@@ -67,9 +65,7 @@ class OldPhoneConnectActivity : MYBaseActivity<OldPhoneConnectActivityBinding, O
         mViewBinding.button.setOnClickListener { sendAction() }
         mViewModel.destroyLiveData.observe(this) { destroy -> if (destroy) finish() }
         mViewBinding.imgBack.setOnClickListener { finish() }
-        // The first pass runs at once and then every second, each starting a fresh discovery with
-        // a new listener; discovery started by the call on the create step is separate from this
-        // loop.
+        // One discovery runs until sendAction or onDestroy stops it.
         handle.post(runnable)
     }
 
@@ -122,11 +118,8 @@ class OldPhoneConnectActivity : MYBaseActivity<OldPhoneConnectActivityBinding, O
             if (host != null && mServiceInfo?.serviceName == packageName) {
                 val address = host.hostAddress
                 if (address != null) {
-                    // Only the listener from the latest initNsd pass is stopped here; earlier
-                    // passes keep their own listeners.
-                    nsdManager.stopServiceDiscovery(discoveryListener)
-                    // Removing every pending callback ends the repeating discovery loop, so no new
-                    // listener replaces the one just stopped.
+                    discoveryListener?.let { nsdManager.stopServiceDiscovery(it) }
+                    discoveryListener = null
                     handle.removeCallbacksAndMessages(null)
                     // The flag keeps repeated taps from starting SendService a second time; the
                     // address from the first tap is the one that stays in use.
@@ -135,9 +128,9 @@ class OldPhoneConnectActivity : MYBaseActivity<OldPhoneConnectActivityBinding, O
                         startService(Intent(this, SendService::class.java).also {
                             it.putExtra("ADDRESS", address)
                         })
+                        ToastHelper.showToast(this, "开始传输")
+                        SendActivity.start(this)
                     }
-                    ToastHelper.showToast(this, "开始传输")
-                    SendActivity.start(this)
                 } else {
                     ToastHelper.showToast(this, "开启失败")
                 }
@@ -150,9 +143,10 @@ class OldPhoneConnectActivity : MYBaseActivity<OldPhoneConnectActivityBinding, O
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops the repeating discovery loop so it cannot keep a destroyed activity alive.
+        // Drops a discovery start still pending and stops a discovery still running.
         handle.removeCallbacksAndMessages(null)
         stopService(Intent(this, SendService::class.java))
+        discoveryListener?.let { nsdManager.stopServiceDiscovery(it) }
         discoveryListener = null
     }
 }

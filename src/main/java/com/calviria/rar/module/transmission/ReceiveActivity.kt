@@ -67,7 +67,7 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
         }
 
         // Starts a self-repeating rescan one second after creation; it keeps rescheduling until
-        // onDestroy removes it.
+        // completion or onDestroy removes it.
         handler.postDelayed(runnable, 1000)
         mViewModel.initData()
 
@@ -145,8 +145,8 @@ class ReceiveActivity : MYBaseActivity<SendActivityBinding, ReceiveViewModel>() 
     // Rescans the transfer state every second
     val runnable = object : Runnable {
         override fun run() {
-            mViewModel.scanAll()
             handler.postDelayed(this, 1000)
+            mViewModel.scanAll()
         }
     }
 }

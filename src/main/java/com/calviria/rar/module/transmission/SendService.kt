@@ -145,9 +145,14 @@ class SendService : Service() {
                 socket = Socket()
             }
             // Reuses a socket already opened by connect; only an unconnected one is connected
-            // here, with no timeout.
-            if (socket != null && (!socket!!.isConnected)) {
-                socket?.connect(InetSocketAddress(ip, 1995), 0)
+            // here, giving up after 30 seconds. A failed connect ends the send like a dropped one.
+            try {
+                if (socket != null && (!socket!!.isConnected)) {
+                    socket?.connect(InetSocketAddress(ip, 1995), 30 * 1000)
+                }
+            } catch (e: Exception) {
+                EventBus.getDefault().post(ConnectDestroy(System.currentTimeMillis()))
+                return@Runnable
             }
             // Buffer sizes match the 500 KB chunk used when streaming file bytes.
             socket?.sendBufferSize = 1024 * 500
