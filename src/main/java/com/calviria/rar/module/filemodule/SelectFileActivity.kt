@@ -24,6 +24,7 @@ import com.calviria.rar.databinding.SelectFileMergeBinding
 import com.calviria.rar.module.base.MYBaseFragment
 import com.calviria.rar.module.connect.OldPhoneConnectActivity
 import com.calviria.rar.module.filetransfer.FileTransfer
+import com.calviria.rar.module.home_page.file.FileClickListener
 import com.calviria.rar.module.selectfile.SelectAppActivity
 import com.calviria.rar.module.selectfile.SelectAudioActivity
 import com.calviria.rar.module.selectfile.SelectCallActivity
@@ -55,6 +56,27 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
     companion object {
         fun start(any: Any) {
             ActivityLauncher(any).start(SelectFileActivity::class.java)
+        }
+
+        @JvmStatic
+        fun onAudioCardClick(activity: SelectFileActivity, v: View): Unit = with(activity) {
+            if (!PermissionUtil.hasPermissions(
+                    requireActivity(),
+                    android.Manifest.permission.READ_EXTERNAL_STORAGE
+                )
+            ) {
+                PermissionDialogHelper.requestPermission(
+                    activity,
+                    Manifest.permission.READ_EXTERNAL_STORAGE,
+                    warningTip = "温馨提示：\n" + "该功能想要读取您的存储权限，其中包含相册，视频，音频，若拒绝该功能将无法使用。"
+
+                ) {
+                    scanAll()
+                }
+            } else {
+                val intent = Intent(requireContext(), SelectAudioActivity::class.java)
+                requestAudioLauncher.launch(intent)
+            }
         }
     }
 
@@ -185,25 +207,7 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
             }
         }
         mViewBinding.musicItem.apply {
-            cardItem.setOnClickListener {
-                if (!PermissionUtil.hasPermissions(
-                        requireActivity(),
-                        android.Manifest.permission.READ_EXTERNAL_STORAGE
-                    )
-                ) {
-                    PermissionDialogHelper.requestPermission(
-                        this@SelectFileActivity,
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
-                        warningTip = "温馨提示：\n" + "该功能想要读取您的存储权限，其中包含相册，视频，音频，若拒绝该功能将无法使用。"
-
-                    ) {
-                        scanAll()
-                    }
-                } else {
-                    val intent = Intent(requireContext(), SelectAudioActivity::class.java)
-                    requestAudioLauncher.launch(intent)
-                }
-            }
+            cardItem.setOnClickListener(FileClickListener(this@SelectFileActivity, 2))
         }
         mViewBinding.callItem.apply {
             cardItem.setOnClickListener {

@@ -34,6 +34,30 @@ class VestGuidePageFragment :
         fun start(any: Any) {
             ActivityLauncher.launch(ActivityLauncher(any), VestGuidePageFragment::class.java)
         }
+
+        @JvmStatic
+        fun onNextClick(fragment: VestGuidePageFragment, view: View): Unit = with(fragment) {
+            // 最后一页：按开关决定进入会员页或首页；否则翻到下一页
+            if (mViewBinding.viewPager.currentItem == mDrawableArr.size - 1) {
+                AppLogger.e("开关标识" + AdSwitchHelper.getSwitchValue("is_to_guide"))
+                val toGuide = AdSwitchHelper.getSwitchValue("is_to_guide")
+                // A missing switch value counts as on, so the member page is the default and only
+                // an explicit 0 sends the user straight to the home tab.
+                if (toGuide == null || toGuide != 0) {
+                    // Set before starting the member page, so that page can read that it came from
+                    // the guide.
+                    MyApplication.isFromGuide = true
+                    Vest3MemberFragment.start(this)
+                } else {
+                    HomeTabActivity.start(this)
+                }
+                // Finishing here drops the guide from the back stack, so Back from the next screen
+                // does not return to it.
+                activity?.finish()
+            } else {
+                mViewBinding.viewPager.currentItem = mViewBinding.viewPager.currentItem + 1
+            }
+        }
     }
 
     override val mViewModel by viewModel<GuidePageViewModel>()
@@ -152,28 +176,7 @@ class VestGuidePageFragment :
 
             }
         })
-        mViewBinding.tvNext.setOnClickListener {
-            // 最后一页：按开关决定进入会员页或首页；否则翻到下一页
-            if (mViewBinding.viewPager.currentItem == mDrawableArr.size - 1) {
-                AppLogger.e("开关标识" + AdSwitchHelper.getSwitchValue("is_to_guide"))
-                val toGuide = AdSwitchHelper.getSwitchValue("is_to_guide")
-                // A missing switch value counts as on, so the member page is the default and only
-                // an explicit 0 sends the user straight to the home tab.
-                if (toGuide == null || toGuide != 0) {
-                    // Set before starting the member page, so that page can read that it came from
-                    // the guide.
-                    MyApplication.isFromGuide = true
-                    Vest3MemberFragment.start(this)
-                } else {
-                    HomeTabActivity.start(this)
-                }
-                // Finishing here drops the guide from the back stack, so Back from the next screen
-                // does not return to it.
-                activity?.finish()
-            } else {
-                mViewBinding.viewPager.currentItem = mViewBinding.viewPager.currentItem + 1
-            }
-        }
+        mViewBinding.tvNext.setOnClickListener(GuidePageClickListener(this, 0))
     }
 
     fun initAd() {

@@ -9,6 +9,8 @@ import com.welsalia.base.util.ActivityLauncher
 import com.calviria.rar.databinding.SendActivityBinding
 import com.calviria.rar.module.filetransfer.Destroy
 import com.calviria.rar.module.filetransfer.FileTransfer
+import com.calviria.rar.module.home_page.file_manager.TaggedChangeObserver
+import com.calviria.rar.module.home_page.file_manager.TaggedObserver
 import helper.ActivityHelper
 import org.greenrobot.eventbus.EventBus
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -19,6 +21,26 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
         fun start(any: Any) {
             val activityLauncher = ActivityLauncher(any)
             activityLauncher.startActivity(SendActivity::class.java, null)
+        }
+
+        @JvmStatic
+        fun navigateToSuccess(activity: SendActivity, it: Boolean) {
+            if (it) {
+                // Reaching this screen means allOver became true on a later scan. The first value
+                // observed is false.
+                SendSuccessActivity.start(activity)
+                activity.finish()
+            }
+        }
+
+        @JvmStatic
+        fun navigateToFail(activity: SendActivity, it: Boolean) {
+            if (it) {
+                // A ConnectDestroy event flips this to true, which moves the user to the failure
+                // screen and closes this one.
+                SendFailActivity.start(activity)
+                activity.finish()
+            }
         }
     }
 
@@ -68,14 +90,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
         mViewModel.progressLiveData.observe(this) {
             mViewBinding.progressBar.progress = it?.toInt() ?: 0
         }
-        mViewModel.allOver.observe(this) {
-            if (it) {
-                // Reaching this screen means allOver became true on a later scan. The first value
-                // observed is false.
-                SendSuccessActivity.start(this)
-                finish()
-            }
-        }
+        mViewModel.allOver.observe(this, TaggedObserver(this, 1))
         // The first scan is delayed by 1 s, so initData runs first and allFileSize is filled in
         // before any progress is computed.
         handler.postDelayed(runnable, 1000)
@@ -83,14 +98,7 @@ class SendActivity : BaseVMActivity<SendActivityBinding, SendViewModel>() {
         mViewModel.initData()
         // 记录时间
         mViewModel.sendTime()
-        mViewModel.connectStateLiveData.observe(this) {
-            if (it) {
-                // A ConnectDestroy event flips this to true, which moves the user to the failure
-                // screen and closes this one.
-                SendFailActivity.start(this)
-                finish()
-            }
-        }
+        mViewModel.connectStateLiveData.observe(this, TaggedChangeObserver(this, 1))
         mViewBinding.imgBack.setOnClickListener {
             finish()
         }

@@ -2,13 +2,10 @@ package com.calviria.rar.module.home_page.file;
 
 import androidx.lifecycle.Observer;
 
-import com.calviria.rar.module.home_page.select.HomePageSelectFragment;
-
 import kotlin.jvm.functions.Function1;
 
 /**
- * Forwards LiveData changes to one of two static handlers chosen once by kind; the listener is
- * passed through unchanged on every change.
+ * Forwards LiveData changes to the listener; kind tells which fragment registered it.
  */
 public final class FileChangeObserver implements Observer {
     public final int kind;
@@ -21,14 +18,14 @@ public final class FileChangeObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // Kind 0 goes to FileListFragment; every other value, including negatives, goes to
-        // HomePageSelectFragment.
+        // Kind 0 is FileListFragment's observer; every other value, including negatives, is
+        // HomePageSelectFragment's.
         switch (this.kind) {
             case 0:
-                FileListFragment.onObservedChange(obj, this.listener);
+                this.listener.invoke(obj);
                 break;
             default:
-                HomePageSelectFragment.onObservedChange(obj, this.listener);
+                this.listener.invoke(obj);
                 break;
         }
     }

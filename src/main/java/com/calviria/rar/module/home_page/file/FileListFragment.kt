@@ -121,7 +121,7 @@ class FileListFragment :
         /*数据初始化*/
         initData()
         //设置RecycleView是否处于选择状态,显示或隐藏选择窗口
-        mViewModel.choosingStatus.observe(viewLifecycleOwner) { isAdd ->
+        mViewModel.choosingStatus.observe(viewLifecycleOwner, FileChangeObserver(0) { isAdd: Boolean? ->
             if (isAdd == true) {/*显示选择组件*/
                 /*判断是否符合展示广告*/
                 if (AdSwitchHelper.isSwitchOn("is_choosing_inter")) {
@@ -130,7 +130,7 @@ class FileListFragment :
                     mInterstitialAdHelper2.load("YOUR_TOPON_PLACEMENT_ID", null, null)
                 }
             }
-        }
+        })
         //设置选中文件数目
         mViewModel.chooseNum.observe(viewLifecycleOwner) { num ->
             when (num) {

@@ -157,16 +157,16 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
         // Choose mode starts from the shared payReady state before the observer is registered.
         mViewModel.choosingStatus.value=MyApplication.payReady.value
         // 打开选择模式的观察
-        mViewModel.choosingStatus.observe(viewLifecycleOwner) {
+        mViewModel.choosingStatus.observe(viewLifecycleOwner, TaggedObserver({ it: Boolean ->
             if(it){
                 if (AdSwitchHelper.isSwitchOn("is_choosing_inter")) {
                     mInterstitialAdHelper2.loadAd("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
                 }
             }
-        }
+        }, 0))
 
         // 选择数量的监听
-        mViewModel.chooseNum.observe(viewLifecycleOwner) {
+        mViewModel.chooseNum.observe(viewLifecycleOwner, TaggedChangeObserver({ it: Int ->
             // Zero selected disables every action, one enables all except possibly share, and
             // several disable share and rename since both need a single target.
             when (it) {
@@ -196,7 +196,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
                     mViewModel.whetherDel.value = true
                 }
             }
-        }
+        }, 0))
 
         mViewModel.onFetchData()
         initAd()

@@ -26,7 +26,7 @@ public final class TaggedChangeObserver implements Observer {
         // The tag selects which handler receives the change.
         switch (i) {
             case 0:
-                FileManagerListFragment.forwardUpdate(obj, (Function1) obj2);
+                ((Function1) obj2).invoke(obj);
                 return;
             // Every non-zero tag lands here, so the target must be a SendActivity and the value a
             // Boolean.

@@ -26,7 +26,7 @@ public final class TaggedObserver implements Observer {
         // The tag selects which handler receives the change.
         switch (i) {
             case 0:
-                FileManagerListFragment.forwardChange(obj, (Function1) obj2);
+                ((Function1) obj2).invoke(obj);
                 return;
             // Any tag other than 0 takes this branch, so the target must be a SendActivity and the
             // value a Boolean.

@@ -22,6 +22,7 @@ import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.FragmentHomePageSelectBinding
 import com.calviria.rar.diy.FileTypeIconFactory
 import com.calviria.rar.module.base.MYBaseListFragment
+import com.calviria.rar.module.home_page.file.FileChangeObserver
 import com.calviria.rar.module.home_page.file.FileListFragment
 import com.calviria.rar.module.home_page.file.FileListViewModel
 import com.calviria.rar.module.home_page.file_manager.FileManagerListFragment
@@ -317,7 +318,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
         initData()
 
         // Each change to true can show an interstitial, when the remote switch allows it.
-        mViewModel.choosingStatus.observe(viewLifecycleOwner){
+        mViewModel.choosingStatus.observe(viewLifecycleOwner, FileChangeObserver(1) { it: Boolean? ->
 
             if (it == true){
 
@@ -327,7 +328,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
 
             }
 
-        }
+        })
 
         // Action availability by selection count: none for 0, all for 1 (share only for a
         // non-folder), and zip, move/copy and delete for 2 or more.
