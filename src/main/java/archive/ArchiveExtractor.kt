@@ -217,6 +217,11 @@ object ArchiveExtractor {
         } else file.copyTo(copy)
     }
 
+    /** Gives [file], written from an archive entry marked read-only, that attribute. */
+    fun applyAttributes(file: File) {
+        file.setReadOnly()
+    }
+
     private fun extractZip(src: File, destDir: File, password: String?): Array<File> {
         destDir.mkdirs()
         val zipFile = if (password.isNullOrEmpty()) ZipFile(src) else ZipFile(src, password.toCharArray())

@@ -6,11 +6,12 @@ import android.text.TextUtils
 import android.util.Base64
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
-import com.welsalia.base.arch.list.`BaseListExtKt$createPageAdapter$1`
+import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.BaseListFragment
 import com.github.gzuliyujiang.oaid.OAIDException
-import com.kathline.library.content.a_2
-import com.calviria.rar.util.ArchiveWriter
+import com.kathline.library.content.ZFileContent
+import archive.ArchiveExtractor
 import d7.OaidRequester
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -27,7 +28,6 @@ import m7.ConfigLoader
 import net.lingala.zip4j.exception.ZipException
 import org.apache.tika.mime.MimeTypeException
 import org.apache.tika.mime.MimeTypes
-import org.apache.tika.mime.d_2
 import org.xml.sax.SAXException
 import p3.ApkHandler
 import p3.AudioHandler
@@ -54,7 +54,7 @@ class CommonUtils : OaidSupplier, OaidRequester {
      * @param name 文件名
      * @return [FileHandler]
      */
-    fun resolveFileHandler(name: String): FileHandler = when (a_2.e(name)) {
+    fun resolveFileHandler(name: String): FileHandler = when (ZFileContent.getFileType(name)) {
         "txt", "xml", "json" -> TextHandler()
         "jpg", "png", "jpeg", "gif" -> ImageHandler()
         "mp3", "wav", "aac" -> AudioHandler()
@@ -120,7 +120,7 @@ class CommonUtils : OaidSupplier, OaidRequester {
                     // Only the first byte is compared against the listed type values.
                     val fileType = fileTypeBytes[0].toInt()
                     if (fileType == 1 || fileType == 3 || fileType == 38 || fileType == 33 || fileType == 35) {
-                        ArchiveWriter.applyAttributes(file)
+                        ArchiveExtractor.applyAttributes(file)
                     }
                 }
 
@@ -132,7 +132,7 @@ class CommonUtils : OaidSupplier, OaidRequester {
          */
         @JvmStatic
         fun loadMimeTypes() {
-            val stream = d_2::class.java.getResource("tika-mimetypes.xml")!!.openStream()
+            val stream = MimeTypes::class.java.getResource("tika-mimetypes.xml")!!.openStream()
             try {
                 MimeTypes()
                 try {
@@ -150,10 +150,10 @@ class CommonUtils : OaidSupplier, OaidRequester {
 
         // 创建分页列表适配器
         @JvmStatic
-        fun BaseListFragment.createListAdapter(pageSize: Int, emptyLayoutId: Int): `BaseListExtKt$createPageAdapter$1` {
+        fun BaseListFragment<*, *, *>.createListAdapter(pageSize: Int, emptyLayoutId: Int): CommonAdapter<*> {
             // The receiver fragment is passed as the owner, and its own diffCallback and
             // retryClickListener are passed with it.
-            return `BaseListExtKt$createPageAdapter$1`(
+            return createPageAdapter(
                 pageSize,
                 24,
                 0,

@@ -5,21 +5,21 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.squareup.moshi.k_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.kathline.library.listener.ZFileListener;
 
 import java.io.File;
 
 /**
  * Loads a file into an image view through Glide, with a fixed placeholder.
  */
-public final class GlideFileImageLoader extends k_2 {
+public final class GlideFileImageLoader extends ZFileListener.ZFileImageListener {
     @Override
-    public final void a(ImageView imageView, File file) {
+    public final void loadImage(ImageView imageView, File file) {
         // imageView must not be null; its context scopes the Glide request.
         Context context = imageView.getContext();
-        RequestManager requestManager = Glide.getRetriever(context).get(context);
-        new RequestBuilder<>(requestManager.glide, requestManager, Drawable.class, requestManager.context).load(file).apply(new r2.e_2().l(2131165754).f()).into(imageView);
+        RequestManager requestManager = Glide.with(context);
+        requestManager.as(Drawable.class).load(file).apply(new RequestOptions().placeholder(2131165754).centerCrop()).into(imageView);
     }
 }

@@ -8,10 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.rainy.dialog.CommonDialog
 import com.rainy.dialog.commonDialog
-import k3.c0_2
-import k3.f0_2
-import k3.h_2
-import k3.j_2
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.XXPermissions
 import ui.ToastHelper
 
 object PermissionUtil {
@@ -30,19 +28,9 @@ object PermissionUtil {
             listOf(Manifest.permission.READ_EXTERNAL_STORAGE),
             "读写权限:用于将图片或视频从手机相册中转移至应用中,无权限则无法正常使用此功能。"
         )
-        f0_2(activity)
-            .apply {
-                // Adds the permission only if the request list does not already contain it,
-                // avoiding a duplicate entry.
-                if (!c0_2.e(
-                        a,
-                        Manifest.permission.READ_EXTERNAL_STORAGE,
-                    )
-                ) {
-                    a.add(Manifest.permission.READ_EXTERNAL_STORAGE)
-                }
-            }
-            .c(
+        XXPermissions.with(this)
+            .permission(Manifest.permission.READ_EXTERNAL_STORAGE)
+            .request(
                 PermissionRequestCallback(
                     this@requestStoragePermission,
                     null,
@@ -63,18 +51,18 @@ object PermissionUtil {
         success: () -> Unit,
     ) {
         showPermissionDialog(this, permissions, description)
-        f0_2(activity)
+        XXPermissions.with(this)
             .apply {
-                b(permissions)
+                permission(permissions)
             }
-            .c(
-                object : h_2 {
-                    override fun a(permissions: ArrayList<String>, isNever: Boolean) {
+            .request(
+                object : OnPermissionCallback {
+                    override fun onDenied(permissions: List<String>, isNever: Boolean) {
                         permissionDialog?.dismissAllowingStateLoss()
                         permissionDialog = null
                         if (isNever) {
                             ToastHelper.showToast(this@requestPermissions, "被永久拒绝授权，请手动授予权限")
-                            f0_2.d(this@requestPermissions, permissions)
+                            XXPermissions.startPermissionActivity(this@requestPermissions, permissions)
                         } else {
                             onDenied?.invoke()
                             ToastHelper.showToast(this@requestPermissions, failMsg)
@@ -83,7 +71,7 @@ object PermissionUtil {
 
                     // The same dismissal and outcome handling as PermissionRequestCallback, but
                     // with a caller-supplied failure message.
-                    override fun b(permissions: ArrayList<String>, allGranted: Boolean) {
+                    override fun onGranted(permissions: List<String>, allGranted: Boolean) {
                         permissionDialog?.dismissAllowingStateLoss()
                         permissionDialog = null
                         if (!allGranted) {
@@ -104,7 +92,7 @@ object PermissionUtil {
     ) {
         // Returns early when the permissions are already held, so no dialog is shown and
         // permissionDialog stays unchanged.
-        if (j_2.b(fragment.requireContext(), permissions)) {
+        if (XXPermissions.isGranted(fragment.requireContext(), permissions)) {
             return
         }
         val dialog = commonDialog {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -26,6 +27,12 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
     BaseVMFragment<VB, VM>(), ItemClickListener<T> {
 
     abstract val mAdapter: BaseAdapter<T>
+
+    /** How the list's adapters tell items apart. */
+    val diffCallback: DiffUtil.ItemCallback<T> get() = ListHelper.getSimpleItemCallback()
+
+    /** Loads the list again, e.g. from a tap on the error view. */
+    val retryClickListener: () -> Unit = { mViewModel.onFetchData() }
 
     private var mRecyclerView: RecyclerView? = null
     private var mRefreshLayout: SwipeRefreshLayout? = null
@@ -51,7 +58,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T :
         mRefreshLayout = refreshLayout
         refreshLayout?.setOnRefreshListener { mViewModel.onRefresh() }
 
-        val stateView = StateView(requireContext(), getStateViewBuilder()) { mViewModel.onFetchData() }
+        val stateView = StateView(requireContext(), getStateViewBuilder(), retryClickListener)
         mStateView = stateView
         val container = (refreshLayout ?: recyclerView).ancestors().firstOrNull { it is FrameLayout } as FrameLayout?
             ?: view as ViewGroup

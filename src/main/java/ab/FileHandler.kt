@@ -1,0 +1,6 @@
+package ab
+
+/**
+ * Handler of one kind of file, picked by file extension (`CommonUtils.resolveFileHandler`).
+ */
+interface FileHandler

@@ -1,0 +1,6 @@
+package p3
+
+import ab.FileHandler
+
+/** [FileHandler] of PDF documents. */
+class PdfHandler : FileHandler

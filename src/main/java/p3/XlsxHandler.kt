@@ -1,0 +1,6 @@
+package p3
+
+import ab.FileHandler
+
+/** [FileHandler] of Excel workbooks (xlsx). */
+class XlsxHandler : FileHandler

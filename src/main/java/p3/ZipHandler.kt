@@ -1,0 +1,6 @@
+package p3
+
+import ab.FileHandler
+
+/** [FileHandler] of zip archives. */
+class ZipHandler : FileHandler
