@@ -1,23 +1,25 @@
 package app.text.link;
 
+import android.content.res.Resources;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import f5.a_2;
-import h5.d_2;
+import com.qmuiteam.qmui.link.ITouchableSpan;
+import com.qmuiteam.qmui.skin.IQMUISkinHandlerSpan;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
-public abstract class LinkSpan extends ClickableSpan implements a_2, d_2 {
+public abstract class LinkSpan extends ClickableSpan implements IQMUISkinHandlerSpan, ITouchableSpan {
     public boolean pressed;
 
     @Override
-    public final void a() {
+    public final void handle(View view, QMUISkinManager manager, int skinIndex, Resources.Theme theme) {
     }
 
     @Override
-    public final void b(boolean pressed) {
+    public final void setPressed(boolean pressed) {
         this.pressed = pressed;
     }
 
