@@ -2,7 +2,12 @@ package com.calviria.rar
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Context
+import android.database.MatrixCursor
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -126,3 +131,26 @@ internal fun shownDialogs(host: Any): List<DialogFragment> {
 }
 
 internal fun DialogFragment.root(): View = requireDialog().window!!.decorView
+
+/** The media and contacts providers: each content URI answers the rows [rows] holds for it; what is
+ * inserted lands in [inserted]. */
+class MediaProvider : ContentProvider() {
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): MatrixCursor {
+        val found = rows[uri].orEmpty().filter { row -> args == null || row["contact_id"] == args[0] }
+        val columns = projection ?: found.flatMap { it.keys }.distinct().toTypedArray()
+        return MatrixCursor(columns).apply { found.forEach { row -> addRow(columns.map { row[it] }) } }
+    }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        inserted += values ?: ContentValues()
+        return ContentUris.withAppendedId(uri, inserted.size.toLong())
+    }
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+
+    companion object {
+        val rows = mutableMapOf<Uri, List<Map<String, Any>>>()
+        val inserted = mutableListOf<ContentValues>()
+    }
+}

@@ -2,14 +2,10 @@ package com.calviria.rar
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.pm.PermissionGroupInfo
-import android.database.MatrixCursor
-import android.net.Uri
 import android.provider.ContactsContract
 import android.provider.MediaStore
 import android.view.View
@@ -53,21 +49,21 @@ class TransferSelectTest {
     /** Two camera photos, a screenshot, a video, a song, two contacts and one installed app. */
     @Before
     fun putMediaContactsAndApp() {
-        rows.clear()
-        rows[MediaStore.Images.Media.EXTERNAL_CONTENT_URI] = listOf(
+        MediaProvider.rows.clear()
+        MediaProvider.rows[MediaStore.Images.Media.EXTERNAL_CONTENT_URI] = listOf(
             media("/storage/emulated/0/DCIM/Camera/a.jpg", 1 * mib),
             media("/storage/emulated/0/DCIM/Camera/b.jpg", 2 * mib),
             media("/storage/emulated/0/Pictures/Screenshots/s.png", mib / 2))
-        rows[MediaStore.Video.Media.EXTERNAL_CONTENT_URI] = listOf(media("/storage/emulated/0/Movies/trip.mp4", 3 * mib))
-        rows[MediaStore.Audio.Media.EXTERNAL_CONTENT_URI] = listOf(media("/storage/emulated/0/Music/song.mp3", mib))
-        rows[ContactsContract.Contacts.CONTENT_URI] = listOf(
+        MediaProvider.rows[MediaStore.Video.Media.EXTERNAL_CONTENT_URI] = listOf(media("/storage/emulated/0/Movies/trip.mp4", 3 * mib))
+        MediaProvider.rows[MediaStore.Audio.Media.EXTERNAL_CONTENT_URI] = listOf(media("/storage/emulated/0/Music/song.mp3", mib))
+        MediaProvider.rows[ContactsContract.Contacts.CONTENT_URI] = listOf(
             mapOf(ContactsContract.Contacts._ID to "1", ContactsContract.Contacts.DISPLAY_NAME to "张三"),
             mapOf(ContactsContract.Contacts._ID to "2", ContactsContract.Contacts.DISPLAY_NAME to "李四"))
-        rows[ContactsContract.CommonDataKinds.Phone.CONTENT_URI] = listOf(
+        MediaProvider.rows[ContactsContract.CommonDataKinds.Phone.CONTENT_URI] = listOf(
             mapOf("contact_id" to "1", ContactsContract.CommonDataKinds.Phone.NUMBER to "13800000001"),
             mapOf("contact_id" to "2", ContactsContract.CommonDataKinds.Phone.NUMBER to "13800000002"))
-        Robolectric.setupContentProvider(Rows::class.java, MediaStore.AUTHORITY)
-        Robolectric.setupContentProvider(Rows::class.java, ContactsContract.AUTHORITY)
+        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
+        Robolectric.setupContentProvider(MediaProvider::class.java, ContactsContract.AUTHORITY)
         for ((group, label) in mapOf("LOCATION" to "location", "STORAGE" to "storage", "CONTACTS" to "contacts",
                 "READ_MEDIA_VISUAL" to "storage", "READ_MEDIA_AURAL" to "storage", "NEARBY_DEVICES" to "location")) {
             shadowOf(app.packageManager).addPermissionGroupInfo(PermissionGroupInfo().apply {
@@ -234,22 +230,4 @@ class TransferSelectTest {
     private fun list(activity: Activity): RecyclerView = activity.findViewById(R.id.recycle_view)!!
 
     private fun media(path: String, size: Long) = mapOf(MediaStore.MediaColumns.DATA to path, MediaStore.MediaColumns.SIZE to size)
-
-    /** The media and contacts providers: the rows [rows] holds for each content URI. */
-    class Rows : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): MatrixCursor {
-            val found = rows[uri].orEmpty().filter { row -> args == null || row["contact_id"] == args[0] }
-            val columns = projection ?: found.flatMap { it.keys }.distinct().toTypedArray()
-            return MatrixCursor(columns).apply { found.forEach { row -> addRow(columns.map { row[it] }) } }
-        }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
-
-    companion object {
-        val rows = mutableMapOf<Uri, List<Map<String, Any>>>()
-    }
 }

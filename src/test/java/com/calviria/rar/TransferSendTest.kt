@@ -3,11 +3,7 @@ package com.calviria.rar
 import android.Manifest
 import android.app.Activity
 import android.app.Service
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Intent
-import android.database.MatrixCursor
 import android.net.Uri
 import android.net.nsd.NsdManager
 import android.net.nsd.NsdServiceInfo
@@ -86,14 +82,14 @@ class TransferSendTest {
     @Before
     fun putPhotosAndContact() {
         ShadowEnvironment.setExternalStorageDirectory(oldPhone.toPath())
-        rows.clear()
-        inserted.clear()
-        rows[MediaStore.Images.Media.EXTERNAL_CONTENT_URI] = listOf(photo("a.jpg", 300_000), photo("b.jpg", 1_200_000))
-        rows[ContactsContract.Contacts.CONTENT_URI] =
+        MediaProvider.rows.clear()
+        MediaProvider.inserted.clear()
+        MediaProvider.rows[MediaStore.Images.Media.EXTERNAL_CONTENT_URI] = listOf(photo("a.jpg", 300_000), photo("b.jpg", 1_200_000))
+        MediaProvider.rows[ContactsContract.Contacts.CONTENT_URI] =
             listOf(mapOf(ContactsContract.Contacts._ID to "1", ContactsContract.Contacts.DISPLAY_NAME to "张三"))
-        rows[Phone.CONTENT_URI] = listOf(mapOf("contact_id" to "1", Phone.NUMBER to "13800000001"))
-        Robolectric.setupContentProvider(Provider::class.java, MediaStore.AUTHORITY)
-        Robolectric.setupContentProvider(Provider::class.java, ContactsContract.AUTHORITY)
+        MediaProvider.rows[Phone.CONTENT_URI] = listOf(mapOf("contact_id" to "1", Phone.NUMBER to "13800000001"))
+        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
+        Robolectric.setupContentProvider(MediaProvider::class.java, ContactsContract.AUTHORITY)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_CONTACTS,
             Manifest.permission.WRITE_CONTACTS, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -122,8 +118,8 @@ class TransferSendTest {
         assertArrayEquals(File(app.applicationInfo.sourceDir).readBytes(), apk.readBytes())
         // The contact: a raw contact, then its name and number pointing back at it.
         assertEquals(listOf(null to null, StructuredName.CONTENT_ITEM_TYPE to "张三", Phone.CONTENT_ITEM_TYPE to "13800000001"),
-            inserted.map { it.getAsString(Data.MIMETYPE) to it.getAsString(Data.DATA1) })
-        assertEquals(listOf(1L, 1L), inserted.drop(1).map { it.getAsLong(Data.RAW_CONTACT_ID) })
+            MediaProvider.inserted.map { it.getAsString(Data.MIMETYPE) to it.getAsString(Data.DATA1) })
+        assertEquals(listOf(1L, 1L), MediaProvider.inserted.drop(1).map { it.getAsLong(Data.RAW_CONTACT_ID) })
 
         val list = apks.findViewById<RecyclerView>(R.id.recycle_view)!!
         assertEquals(listOf("RAR"), rowTexts(list))
@@ -141,7 +137,7 @@ class TransferSendTest {
 
     @Test
     fun photosOnlyEndOnTheNewPhoneSuccessScreen() {
-        rows.remove(ContactsContract.Contacts.CONTENT_URI)
+        MediaProvider.rows.remove(ContactsContract.Contacts.CONTENT_URI)
         shadowOf(app).denyPermissions(Manifest.permission.GET_PACKAGE_SIZE)
         val tab = transferTab()
         val connect = sendFrom(tab)
@@ -277,27 +273,5 @@ class TransferSendTest {
     private fun photo(name: String, size: Int): Map<String, Any> {
         val file = File(oldPhone, "DCIM/Camera/$name").apply { parentFile!!.mkdirs(); writeBytes(Random.nextBytes(size)) }
         return mapOf(MediaStore.MediaColumns.DATA to file.path, MediaStore.MediaColumns.SIZE to size.toLong())
-    }
-
-    /** Media and contacts: the sender reads [rows]; what the receiver writes lands in [inserted]. */
-    class Provider : ContentProvider() {
-        override fun onCreate() = true
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): MatrixCursor {
-            val found = rows[uri].orEmpty().filter { row -> args == null || row["contact_id"] == args[0] }
-            val columns = projection ?: found.flatMap { it.keys }.distinct().toTypedArray()
-            return MatrixCursor(columns).apply { found.forEach { row -> addRow(columns.map { row[it] }) } }
-        }
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            inserted += values ?: ContentValues()
-            return ContentUris.withAppendedId(uri, inserted.size.toLong())
-        }
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
-
-    companion object {
-        val rows = mutableMapOf<Uri, List<Map<String, Any>>>()
-        val inserted = mutableListOf<ContentValues>()
     }
 }
