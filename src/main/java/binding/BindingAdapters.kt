@@ -25,9 +25,10 @@ object BindingAdapters {
         ClickBindingAdapter.bindClick(view, action?.let { View.OnClickListener { _ -> it() } })
     }
 
+    /** Sets [text]; an empty one leaves what the view's other adapter (such as the price) wrote. */
     @JvmStatic
     fun bindText(view: TextView, text: CharSequence?) {
-        TextViewBindingAdapter.setText(view, text)
+        if (!text.isNullOrEmpty()) TextViewBindingAdapter.setText(view, text)
     }
 
     /** [color] is a colour string as [Color.parseColor] reads it, such as "#FF383838". */

@@ -53,6 +53,7 @@ class AccountTest {
 
         val again = openMinePage()
         assertTrue(texts(again).contains("微信用户"))
+        assertTrue(texts(again).contains("1.0.0"))
         assertTrue(texts(again).contains("开通会员"))
     }
 
@@ -81,11 +82,13 @@ class AccountTest {
         settle()
         val member = follow(FragmentContainerActivity::class.java)
         val goods = member.findViewById<RecyclerView>(R.id.price_recycler_view)!!
-        assertEquals(3, goods.adapter!!.itemCount)
+        val page = member.supportFragmentManager.fragments.filterIsInstance<Vest3MemberFragment>().single()
+        click(offers(goods)[1])
+        assertEquals("包月会员", page.mViewModel.oSelectGood.value!!.goodInfo.name)
+        assertTrue(texts(offers(goods)[0]).contains("68"))
 
         member.findViewById<View>(R.id.layout_pay_ali)!!.performClick()
         settle()
-        val page = member.supportFragmentManager.fragments.filterIsInstance<Vest3MemberFragment>().single()
         assertEquals(PayChannel.ALIPAY, page.mViewModel.oPayChannel.value)
 
         member.findViewById<View>(R.id.tv_sure_money)!!.performClick()

@@ -24,6 +24,8 @@ import com.calviria.rar.module.home_tab.HomeTabActivity
 import com.calviria.rar.module.splash.SplashActivity
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.backend.LocalBilling
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -98,6 +100,13 @@ internal fun rows(list: RecyclerView): List<View> {
         View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     list.layout(0, 0, 1080, 1920)
     return (0 until list.childCount).map { list.getChildAt(it) }
+}
+
+/** A VIP page's offers, laid out: three side by side in one row, each drawn. */
+internal fun offers(list: RecyclerView): List<View> = rows(list).also { offers ->
+    assertEquals(3, offers.size)
+    assertTrue(offers.all { it.width > 0 })
+    offers.zipWithNext { a, b -> assertTrue(a.top == b.top && a.right <= b.left) }
 }
 
 internal fun click(view: View) {
