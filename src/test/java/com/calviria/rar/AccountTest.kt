@@ -2,7 +2,6 @@ package com.calviria.rar
 
 import android.app.Activity
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.calviria.rar.module.home_tab.HomeTabActivity
 import com.calviria.rar.module.login.NewLoginActivity
 import com.calviria.rar.module.member.Vest3MemberFragment
@@ -81,11 +80,11 @@ class AccountTest {
         home.findViewById<View>(R.id.iv_to_vip)!!.performClick()
         settle()
         val member = follow(FragmentContainerActivity::class.java)
-        val goods = member.findViewById<RecyclerView>(R.id.price_recycler_view)!!
         val page = member.supportFragmentManager.fragments.filterIsInstance<Vest3MemberFragment>().single()
-        click(offers(goods)[1])
+        val offers = offers(member.findViewById(R.id.price_recycler_view)!!)
+        click(offers[1])
         assertEquals("包月会员", page.mViewModel.oSelectGood.value!!.goodInfo.name)
-        assertTrue(texts(offers(goods)[0]).contains("68"))
+        assertTrue(texts(offers[0]).contains("68"))
 
         member.findViewById<View>(R.id.layout_pay_ali)!!.performClick()
         settle()
