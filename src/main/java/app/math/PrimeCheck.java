@@ -110,18 +110,21 @@ public final class PrimeCheck {
         }
         // Strong pseudoprime test against the small prime bases
         for (int i = start; i < 13; i++) {
+            if (SMALL_PRIMES[i].equals(n)) {
+                break;
+            }
             BigInteger witness = SMALL_PRIMES[i].modPow(exponent, n);
             if (witness.bitCount() != 1) {
                 int j = rounds;
-                // Squares up to rounds - 1 times looking for n - 1; reaching a power of two first,
-                // or running out of rounds, reports composite.
+                // Squares up to rounds - 1 times looking for n - 1; reaching 1 first, or running
+                // out of rounds, reports composite.
                 while (!witness.equals(subtract)) {
                     int decrementedJ = j - 1;
                     if (decrementedJ == 0) {
                         return false;
                     }
                     witness = witness.modPow(TWO, n);
-                    if (witness.bitCount() == 1) {
+                    if (witness.equals(ONE)) {
                         return false;
                     }
                     j = decrementedJ;
