@@ -35,8 +35,8 @@ public abstract class LinkSpan extends ClickableSpan implements IQMUISkinHandler
 
     @Override
     public final void updateDrawState(TextPaint ds) {
-        // Color 0 is transparent in ARGB, so no text color, background or underline is drawn.
-        ds.setColor(0);
+        // Text is drawn in the paint's link color; no background or underline is drawn.
+        ds.setColor(ds.linkColor);
         ds.bgColor = 0;
         ds.setUnderlineText(false);
     }
