@@ -174,6 +174,7 @@ object ArchiveExtractor {
             walk(src, src.name) { file, entryName ->
                 val data = if (file.isFile) file.readBytes() else ByteArray(0)
                 val name = entryName.replace('/', '\\').toByteArray()
+                val unicodeFlag = if (name.any { it < 0 }) 0x200 else 0
                 val crc = CRC32().apply { update(data) }.value
                 val time = Calendar.getInstance().apply { timeInMillis = file.lastModified() }.run {
                     (get(Calendar.YEAR) - 1980 shl 25) or (get(Calendar.MONTH) + 1 shl 21) or
@@ -183,7 +184,7 @@ object ArchiveExtractor {
                 val fields = ByteBuffer.allocate(25 + name.size).order(ByteOrder.LITTLE_ENDIAN)
                     .putInt(data.size).putInt(data.size).put(2.toByte()).putInt(crc.toInt()).putInt(time)
                     .put(20.toByte()).put(0x30.toByte()).putShort(name.size.toShort()).putInt(if (file.isDirectory) 0x10 else 0x20).put(name)
-                out.write(rarBlock(0x74, if (file.isDirectory) 0x80E0 else 0x8000, fields.array()))
+                out.write(rarBlock(0x74, (if (file.isDirectory) 0x80E0 else 0x8000) or unicodeFlag, fields.array()))
                 out.write(data)
             }
             out.write(rarBlock(0x7B, 0x4000, ByteArray(0)))
@@ -272,7 +273,8 @@ object ArchiveExtractor {
     /** The output file of an entry; entries that would land outside [destDir] are refused. */
     private fun target(destDir: File, entryName: String): File {
         val out = File(destDir, entryName)
-        if (!out.canonicalPath.startsWith(destDir.canonicalPath + File.separator)) {
+        if (out.canonicalPath != destDir.canonicalPath &&
+            !out.canonicalPath.startsWith(destDir.canonicalPath + File.separator)) {
             throw IOException("Illegal entry path: $entryName")
         }
         return out

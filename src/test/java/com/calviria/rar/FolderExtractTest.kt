@@ -18,6 +18,7 @@ import net.lingala.zip4j.ZipFile
 import net.lingala.zip4j.model.ZipParameters
 import net.lingala.zip4j.model.enums.EncryptionMethod
 import org.apache.commons.compress.archivers.sevenz.SevenZOutputFile
+import org.apache.commons.compress.archivers.tar.TarArchiveOutputStream
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -155,6 +156,21 @@ class FolderExtractTest {
 
         waitFor(activity) { "解压成功" in tips }
         assertEquals("alpha", File(folder, "note.txt").readText())
+    }
+
+    @Test
+    fun tarGzWithItsRootEntryExtracts() {
+        TarArchiveOutputStream(GZIPOutputStream(File(folder, "pack.tar.gz").outputStream())).use { out ->
+            listOf(".", "a.txt").forEach { name ->
+                out.putArchiveEntry(out.createArchiveEntry(File(content, name), "./$name"))
+                if (name != ".") out.write(File(content, name).readBytes())
+                out.closeArchiveEntry()
+            }
+        }
+        val activity = unzipFromSheet("pack.tar.gz")
+
+        waitFor(activity) { "解压成功" in tips }
+        assertEquals("alpha", File(folder, "a.txt").readText())
     }
 
     /** Opens the folder view, taps the row's "more" icon and the sheet's unzip icon. */
