@@ -21,7 +21,7 @@ class ShowFileDialogClickHandler : ClickHandler() {
             layoutId = R.layout.dialog_txt_layout
             initListener = { binding, dialog ->
                 binding.txtTittle.text = file.name
-                binding.txtText.text = file.readText()
+                binding.txtText.text = runCatching { file.readText() }.getOrDefault("")
                 binding.txtCancel.setOnClickListener {
                     dialog.dismiss()
                 }
