@@ -2,6 +2,7 @@ package com.calviria.rar.module.base
 
 import android.app.Dialog
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -63,7 +64,9 @@ abstract class MYBaseDialogFragment<VB : ViewDataBinding> : DialogFragment(),
         dialog.setCanceledOnTouchOutside(canceledOnTouchOutside())
 
         // 返回键能否关闭弹窗与点击外部保持一致
-        dialog.setOnKeyListener { _, _, _ -> !canceledOnTouchOutside() }
+        dialog.setOnKeyListener { _, keyCode, _ ->
+            keyCode == KeyEvent.KEYCODE_BACK && !canceledOnTouchOutside()
+        }
 
         return dialog
     }
