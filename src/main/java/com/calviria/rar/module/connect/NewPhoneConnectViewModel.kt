@@ -162,6 +162,9 @@ class NewPhoneConnectViewModel(val myApplication: Application) : BaseViewModel(m
     private fun writeSmallFile(fileTransfer: FileTransfer) {
         val path = Environment.getExternalStorageDirectory().path
         val file = File(path + fileTransfer.newFilePath)
+        if (!file.canonicalPath.startsWith(File(path).canonicalPath + File.separator)) {
+            throw IllegalArgumentException("target path not allowed")
+        }
         val parentDir = File(file.parent)
         if (!parentDir.exists()) {
             parentDir.mkdirs()
@@ -189,6 +192,9 @@ class NewPhoneConnectViewModel(val myApplication: Application) : BaseViewModel(m
 
         val cacheDir = File(myApplication.cacheDir, "FileTransfer")
         val file = File(cacheDir, fileTransfer.appName + ".apk")
+        if (!file.canonicalPath.startsWith(cacheDir.canonicalPath + File.separator)) {
+            throw IllegalArgumentException("app name not allowed")
+        }
         val parentDir = File(file.parent)
         if (!parentDir.exists()) {
             parentDir.mkdirs()
