@@ -167,9 +167,10 @@ class OldPhoneConnectViewModel(application: Application) : BaseViewModel(applica
                     // An existing socket is reused, so only the first call connects to port 1995,
                     // with a 30000 ms timeout.
                     if (socket == null) {
-                        socket = Socket()
-                        socket?.bind(null)
-                        socket?.connect(InetSocketAddress(ipAddress, 1995), 30000)
+                        val newSocket = Socket()
+                        newSocket.bind(null)
+                        newSocket.connect(InetSocketAddress(ipAddress, 1995), 30000)
+                        socket = newSocket
                     }
 
                     inputStream = socket?.getInputStream()
