@@ -92,9 +92,11 @@ class FileListPageViewModel(app: Application): MYBaseViewModel(app) {
 
         contentResolver.query(uri, null, null, null, null)
             ?.use { cursor ->
-                if (cursor.moveToFirst()) {
-                    // getColumnIndex returns -1 when the provider lacks _ID or DATA, so the read
-                    // from the cursor throws instead of returning null.
+                if (cursor.moveToFirst() &&
+                    cursor.getColumnIndex(MediaStore.Images.Media._ID) >= 0 &&
+                    cursor.getColumnIndex(MediaStore.Images.Media.DATA) >= 0) {
+                    // getColumnIndex returns -1 when the provider lacks _ID or DATA; such a
+                    // cursor skips this block and falls back below.
                     val imageId = cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media._ID))
                     val imagePath = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageId)
                     return@withContext cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA))
