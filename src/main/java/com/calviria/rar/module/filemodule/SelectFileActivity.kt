@@ -13,6 +13,7 @@ import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.lifecycleScope
 
 import com.welsalia.base.util.ActivityLauncher
 import com.welsalia.common.AhzyLoginUtils
@@ -41,7 +42,6 @@ import ui.ToastHelper
 import java.io.File
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -417,13 +417,14 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
      */
     fun scanAll() {
         mViewModel.setStateLoading()
-        // The scan runs on GlobalScope, so it is not cancelled with the fragment; requireContext
-        // inside it throws if the fragment is detached first.
-        GlobalScope.launch(Dispatchers.Main) {
+        // The scan runs on the fragment's lifecycleScope, so it is cancelled with the fragment;
+        // the context is taken once here while the fragment is attached.
+        val context = requireContext()
+        lifecycleScope.launch(Dispatchers.Main) {
             withContext(Dispatchers.Default) {
                 val job1 = async {
                     if (PermissionUtil.hasPermissions(
-                            requireContext(),
+                            context,
                             android.Manifest.permission.READ_EXTERNAL_STORAGE
                         )
                     ) {
@@ -432,24 +433,24 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
                         withContext(Dispatchers.Main) {
                             scanMedia(false)
                         }
-                        mViewModel.getAllAudio(requireContext())
-                        mViewModel.getAllImages(requireContext())
-                        mViewModel.getAllVideos(requireContext())
+                        mViewModel.getAllAudio(context)
+                        mViewModel.getAllImages(context)
+                        mViewModel.getAllVideos(context)
                     }
                     if (PermissionUtil.hasPermissions(
-                            requireContext(),
+                            context,
                             android.Manifest.permission.READ_CONTACTS
                         )
                     ) {
                         withContext(Dispatchers.Main) {
                             scanContacts(false)
                         }
-                        mViewModel.getAllContacts(requireContext())
+                        mViewModel.getAllContacts(context)
                     }
                     // Without GET_PACKAGE_SIZE the app scan is skipped, but size and time are
                     // still refreshed before leaving early.
                     if (!PermissionUtil.hasPermissions(
-                            requireContext(), android.Manifest.permission.GET_PACKAGE_SIZE
+                            context, android.Manifest.permission.GET_PACKAGE_SIZE
                         )
                     ) {
                         refreshSizeAndTime()
@@ -458,7 +459,7 @@ class SelectFileActivity : MYBaseFragment<SelectFileActivityBinding, SelectFileV
                         withContext(Dispatchers.Main) {
                             scanApp(false)
                         }
-                        mViewModel.getAllApp(requireContext())
+                        mViewModel.getAllApp(context)
                     }
                     refreshSizeAndTime()
                 }
