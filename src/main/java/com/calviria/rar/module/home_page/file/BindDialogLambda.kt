@@ -12,7 +12,7 @@ internal class BindDialogLambda(
     private val diaText: String
 ) : (CommonBindDialog<DialogLoadLayoutBinding>) -> Unit {
     override fun invoke(dialog: CommonBindDialog<DialogLoadLayoutBinding>) {
-        dialog.layoutId = R.layout.dialog_request_permissions_group
+        dialog.layoutId = R.layout.dialog_load_layout
         dialog.gravity(Gravity.CENTER)
         dialog.cancelable(false)
         dialog.cancelOutside(false)
