@@ -39,11 +39,13 @@ class DeleteFileClickListener2(
             File(item.absolutePath).apply {
                 if (exists()) {
                     // The item's own file is deleted off the main thread, and the dialogs are
-                    // closed by success or error; if the file is already gone neither runs and the
-                    // dialogs stay open.
+                    // closed by success or error; if the file is already gone the success action
+                    // runs directly.
                     val coroutine = fragment.mViewModel.execute { this@apply.deleteRecursively() }
                     coroutine.onSuccess { DeleteSuccessAction(item, fragment, dialog, loadingDialog, bindDialog) }
                     coroutine.onError { DeleteFailureAction(fragment, dialog, loadingDialog, bindDialog) }
+                } else {
+                    DeleteSuccessAction(item, fragment, dialog, loadingDialog, bindDialog)
                 }
             }
         }
