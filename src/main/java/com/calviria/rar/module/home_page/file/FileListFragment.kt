@@ -293,9 +293,9 @@ class FileListFragment :
         selected.forEach {
             val selectedFile = File(it)
             val outFile = File(unSelectedFile, selectedFile.name)
-            // copyTo throws if the target already exists and copies single files only; a selected
-            // folder is copied as an empty directory, not with its contents.
-            selectedFile.copyTo(outFile)
+            // copyRecursively throws if the target already exists; a selected folder is copied
+            // together with its contents.
+            selectedFile.copyRecursively(outFile)
         }
         val bean = FileBean(
             Date().time,
