@@ -149,6 +149,17 @@ class RecordsExtractTest {
     }
 
     @Test
+    fun corruptGzKeepsTheArchive() {
+        val gz = File(copy, "broken.txt.gz").apply { writeText("not gzip") }
+        val home = extract(gz)
+        repeat(20) { settle() }
+
+        assertTrue(gz.exists())
+        assertTrue(unzipped().isEmpty())
+        assertTrue(rowTexts(recordList(home)).contains("broken.txt.gz"))
+    }
+
+    @Test
     fun nonArchiveOffersNoExtract() {
         val note = File(copy, "note.txt").apply { writeText("alpha") }
         record(note, 2)

@@ -1020,11 +1020,11 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
         AppLogger.e("源文件地址==>>" + inputFile.path)
         AppLogger.e("目标地址==>>" + outputDir.path)
         try {
-            // If the file lacks the magic header, nothing is written and no error reaches the
-            // caller, so the task still succeeds with an empty folder.
+            // If the file lacks the magic header, nothing is written and an IOException is
+            // passed on to the caller, so the task fails.
             if (!isGzipFile(inputFile)) {
                 AppLogger.e("文件不是有效的GZIP格式")
-                return
+                throw IOException("文件不是有效的GZIP格式")
             }
             val inputStream = FileInputStream(inputFile)
             val gzipInputStream = GZIPInputStream(inputStream)
@@ -1048,6 +1048,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
             inputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
@@ -1091,6 +1092,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
             inputStream.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
     }
 
