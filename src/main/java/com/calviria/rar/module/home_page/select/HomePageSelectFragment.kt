@@ -488,9 +488,14 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
             //开始复制
             for (i in items.indices) {
                 val dir = File(items[i])
-                val newFile = File(newFolder, dir.name)
+                var newFile = File(newFolder, dir.name)
+                var n = 1
+                while (newFile.exists()) {
+                    newFile = File(newFolder, if (dir.extension.isEmpty()) "${dir.name}($n)" else "${dir.nameWithoutExtension}($n).${dir.extension}")
+                    n++
+                }
 
-                // Stops with an exception if the target exists, since overwrite defaults to false.
+                // Items with the same name get a numbered name, so the copy target does not exist yet.
                 dir.copyRecursively(newFile)
             }
 
