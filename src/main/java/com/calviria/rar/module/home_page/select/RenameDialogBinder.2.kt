@@ -1,6 +1,7 @@
 package com.calviria.rar.module.home_page.select
 
 import android.view.Gravity
+import com.calviria.rar.R
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.DialogRenameLayoutBinding
 import com.rainy.dialog.CommonBindDialog
@@ -22,7 +23,7 @@ class RenameDialogBinder(
      */
     override fun invoke(dialog: CommonBindDialog<DialogRenameLayoutBinding>) {
         // 布局文件
-        dialog.layoutId = 2131495063
+        dialog.layoutId = R.layout.dialog_rename_layout
         // 显示位置
         dialog.setGravity(Gravity.BOTTOM)
         // 显示宽度
