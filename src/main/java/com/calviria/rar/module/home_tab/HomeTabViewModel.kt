@@ -138,10 +138,12 @@ class HomeTabViewModel(app: Application) : MYBaseViewModel(app) {
             // The use block closes the cursor on every exit, including the early return from
             // inside it; an empty cursor skips straight to the descriptor check.
             cursor?.use { cursor1 ->
-                if (cursor1.moveToFirst()) {
-                    val mImageId = cursor1.getLong(cursor1.getColumnIndex(MediaStore.Images.Media._ID))
+                val idIndex = cursor1.getColumnIndex(MediaStore.Images.Media._ID)
+                val dataIndex = cursor1.getColumnIndex(MediaStore.Images.Media.DATA)
+                if (idIndex >= 0 && dataIndex >= 0 && cursor1.moveToFirst()) {
+                    val mImageId = cursor1.getLong(idIndex)
                     val uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, mImageId)
-                    val path = cursor1.getString(cursor1.getColumnIndex(MediaStore.Images.Media.DATA))
+                    val path = cursor1.getString(dataIndex)
                     return@withContext path
                 }
             }
