@@ -45,10 +45,11 @@ class SelectCallAdapter(
 
         val item = this.source[position]
 
-        // Only the first phone number is shown; with none, the text view keeps whatever a recycled
-        // row held before.
+        // Only the first phone number is shown; with none, the text view is cleared.
         if (item.phone.isNotEmpty()) {
             holder.audioSize.text = item.phone[0]
+        } else {
+            holder.audioSize.text = ""
         }
         holder.audioName.text = item.name
         if (item.select) {
