@@ -49,6 +49,7 @@ class SelectVideoActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVid
             TransferLists.videos[it].select = !TransferLists.videos[it].select
             videoAdapter.notifyItemChanged(it)
             FileTransferUtil.bindSelectAll(TransferLists.videos, mViewBinding.ensure, videoAdapter)
+            mViewBinding.selectPart.text = getFilesSize()
         }
         FileTransferUtil.bindSelectAll(videoTransfers, mViewBinding.ensure, videoAdapter)
         mViewBinding.imgBack.setOnClickListener {
