@@ -39,7 +39,7 @@ class TestListFragment :
          */
         fun getInstance(fragmentManager: FragmentManager, position: Int): Fragment {
             val fragment = fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                TestListFragment::class.java.classLoader,
                 TestListFragment::class.java.name
             )
             val bundle = Bundle()
