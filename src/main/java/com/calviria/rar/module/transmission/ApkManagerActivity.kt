@@ -28,7 +28,9 @@ class ApkManagerActivity : BaseVMActivity<SelectVideoActivityBinding, ApkManager
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         ActivityHelper.setup(this)
-        mViewModel.initData()
+        if (lastCustomNonConfigurationInstance == null) {
+            mViewModel.initData()
+        }
         mViewModel.setStateLoading()
         // The list and adapter are built only once the view model reports completion, so the
         // adapter never sees apkSource while it is still being filled.
@@ -49,6 +51,8 @@ class ApkManagerActivity : BaseVMActivity<SelectVideoActivityBinding, ApkManager
         // This screen reuses the select-video layout, so its confirm button is hidden.
         mViewBinding.ensure.visibility= View.GONE
     }
+
+    override fun onRetainCustomNonConfigurationInstance(): Any? = true
 
     fun installApk(apkFilePath: String) {
         val file = File(apkFilePath)
