@@ -332,6 +332,9 @@ class ReceiveService : Service() {
         //：这里存储到统一的FileTransfer文件夹内
         val saveDir =File(cacheDir, "FileTransfer")
         val data = File(saveDir,"${fileTransfer.appName}.apk")
+        if (!data.canonicalPath.startsWith(saveDir.canonicalPath + File.separator)) {
+            throw SecurityException("Invalid app name")
+        }
         File(data.parent).let {
             if (!it.exists()) {
                 it.mkdirs()
@@ -361,6 +364,9 @@ class ReceiveService : Service() {
     private fun writeSmallFile(fileTransfer: FileTransfer) {
         val basePath = Environment.getExternalStorageDirectory().path
         val data = File(basePath + fileTransfer.newFilePath)
+        if (!data.canonicalPath.startsWith(File(basePath).canonicalPath + File.separator)) {
+            throw SecurityException("Invalid file path")
+        }
         File(data.parent).let {
             if (!it.exists()) {
                 it.mkdirs()
