@@ -153,6 +153,7 @@ public final class SevenZipUtil {
                 outputDir.mkdirs();
             }
             SevenZFile reader = new SevenZFile(file);
+            try {
             while (true) {
                 SevenZArchiveEntry entry = reader.getNextEntry();
                 if (entry == null) {
@@ -167,9 +168,9 @@ public final class SevenZipUtil {
                     new File(outputDir, entryName).mkdirs();
                     continue;
                 }
-                // Splits on the platform separator to find the entry's parent directory, which is
+                // Splits on "/" or the platform separator to find the entry's parent directory, which is
                 // created before the file is written.
-                int lastIndexOf = entryName.lastIndexOf(File.separator);
+                int lastIndexOf = Math.max(entryName.lastIndexOf('/'), entryName.lastIndexOf(File.separatorChar));
                 String parentPath = lastIndexOf == -1 ? "" : entryName.substring(0, lastIndexOf);
                 File parentDir = new File(outputDir, parentPath);
                 if (!parentDir.exists() || !parentDir.isDirectory()) {
@@ -206,6 +207,9 @@ public final class SevenZipUtil {
                 }
             }
             throw new IOException("手动抛出异常：条件未满足");
+            } finally {
+                closeQuietly(reader);
+            }
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -224,6 +228,7 @@ public final class SevenZipUtil {
                 outputDir.mkdirs();
             }
             SevenZFile reader = new SevenZFile(file, password.toCharArray());
+            try {
             while (true) {
                 SevenZArchiveEntry entry = reader.getNextEntry();
                 if (entry == null) {
@@ -238,7 +243,7 @@ public final class SevenZipUtil {
                     new File(outputDir, entryName).mkdirs();
                     continue;
                 }
-                int lastIndexOf = entryName.lastIndexOf(File.separator);
+                int lastIndexOf = Math.max(entryName.lastIndexOf('/'), entryName.lastIndexOf(File.separatorChar));
                 String parentPath = lastIndexOf == -1 ? "" : entryName.substring(0, lastIndexOf);
                 File parentDir = new File(outputDir, parentPath);
                 if (!parentDir.exists() || !parentDir.isDirectory()) {
@@ -271,6 +276,9 @@ public final class SevenZipUtil {
                 }
             }
             throw new IOException("手动抛出异常：条件未满足");
+            } finally {
+                closeQuietly(reader);
+            }
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
