@@ -25,6 +25,15 @@ class AlertDialog(
     private val confirmBlock: (() -> Unit)? = null,
 ) : DialogFragment() {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has lost its texts and confirm callback, so it is closed instead of shown.
+        if (savedInstanceState != null) {
+            showsDialog = false
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DialogAlertBinding.inflate(inflater, container, false)
         binding.tvTitle.show(title)
