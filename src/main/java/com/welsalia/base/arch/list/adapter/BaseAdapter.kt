@@ -77,7 +77,7 @@ abstract class BaseAdapter<T : Any>(
             val recyclerView = parent as? RecyclerView ?: return
             val holder = recyclerView.getChildViewHolder(child) as? BaseViewHolder<*> ?: return
             val position = holder.bindingAdapterPosition
-            if (position == RecyclerView.NO_POSITION || position >= adapter.itemCount) return
+            if (position == RecyclerView.NO_POSITION || position >= adapter.currentList.size) return
             handleItemViewClick(adapter, holder, adapter.currentList[position], view)
         }
 
