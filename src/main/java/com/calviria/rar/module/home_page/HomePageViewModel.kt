@@ -86,10 +86,11 @@ class HomePageViewModel(app: Application) : MYBaseViewModel(app) {
             val cursor = contentResolver.query(mediaUri, null, null, null, null)
             if (cursor != null) {
                 cursor.use {
-                    if (cursor.moveToFirst()) {
-                        // getColumnIndex returns -1 when the column is absent, and reading index
-                        // -1 throws, so a URI without _ID or DATA fails here rather than falling
-                        // back.
+                    if (cursor.moveToFirst() &&
+                        cursor.getColumnIndex(MediaStore.MediaColumns._ID) >= 0 &&
+                        cursor.getColumnIndex(MediaStore.MediaColumns.DATA) >= 0) {
+                        // getColumnIndex returns -1 when the column is absent; such a URI skips
+                        // this block and falls back below.
                         val columnIndex = cursor.getColumnIndex(MediaStore.MediaColumns._ID)
                         val id = cursor.getLong(columnIndex)
                         val contentUri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)
