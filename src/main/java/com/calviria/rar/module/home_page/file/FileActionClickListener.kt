@@ -93,9 +93,6 @@ class FileActionClickListener : View.OnClickListener {
                         }
                     }
                     val fileB = File(fileBean.absolutePath)
-                    // When the file is already gone, nothing happens: no callback runs and the
-                    // dialog stays open.
-                    if (!fileB.exists()) return
                     // The recursive delete runs through the view model. The result picks which
                     // action runs.
                     fragment.mViewModel.execute { fileB.deleteRecursively() }
@@ -114,7 +111,6 @@ class FileActionClickListener : View.OnClickListener {
                 } else {
                     // No linked record was found, so only this item's file is deleted.
                     val file = File(fileBean.absolutePath)
-                    if (!file.exists()) return
                     fragment.mViewModel.execute { DeleteFileRecursivelyCoroutine(file)() }
                         .onSuccess {
                             DeleteSuccessCoroutine(

@@ -50,9 +50,6 @@ class FileDeleteClickListener(
                 }
             }
             val file1 = File(item.absolutePath)
-            // If item's file is already gone, nothing runs. Neither dialog closes and the record
-            // stays.
-            if (!file1.exists()) return
             execute = fragment.mViewModel.execute(
                 block = DeleteFileCoroutine3(file1)
             )
@@ -72,7 +69,6 @@ class FileDeleteClickListener(
             )
         } else {
             val file2 = File(item.absolutePath)
-            if (!file2.exists()) return
             execute = fragment.mViewModel.execute(
                 block = RecursiveFileDeleter(file2)
             )

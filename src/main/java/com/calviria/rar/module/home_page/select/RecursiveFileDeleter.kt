@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 /**
- * Returns false when any entry could not be removed; an already missing file counts as false too.
+ * Returns false when any entry could not be removed; an already missing file counts as removed.
  */
 class RecursiveFileDeleter(private val currentFile: File) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
