@@ -58,6 +58,25 @@ class RecordsCompressTest {
     }
 
     @Test
+    fun selectedFolderAndSameNamedFileKeepTheirContent() {
+        LocalBilling.setVipForTest(app, true)
+        val docs = File(app.getExternalFilesDir("Test/UnZip"), "docs").apply { mkdirs() }
+        File(docs, "a.txt").writeText("alpha")
+        record(docs, 1)
+        record(File(docs, "note.txt").apply { writeText("other") }, 2)
+        val home = launchHome()
+        rows(recordList(home)).filter { row -> listOf("docs", "note.txt").any { it in texts(row) } }
+            .forEach { click(it.findViewById(R.id.item_f_whether_select)!!) }
+        tap(recordFragment(home).requireView().findViewById(R.id.bottomMenu)!!, "压缩")
+        click(shownDialogs(home).single().root().findViewById(R.id.gzip_zip)!!)
+
+        ZipFile(output("Test/Zip").single()).use { archive ->
+            assertEquals(listOf("docs/a.txt", "docs/note.txt", "note(1).txt", "note.txt"),
+                archive.fileHeaders.filter { !it.isDirectory }.map { it.fileName.substringAfter('/') }.sorted())
+        }
+    }
+
+    @Test
     fun fileSheetWritesEachKind() {
         LocalBilling.setVipForTest(app, true)
         val home = launchHome()

@@ -292,9 +292,14 @@ class FileListFragment :
         }
         selected.forEach {
             val selectedFile = File(it)
-            val outFile = File(unSelectedFile, selectedFile.name)
-            // copyRecursively throws if the target already exists; a selected folder is copied
-            // together with its contents.
+            var outFile = File(unSelectedFile, selectedFile.name)
+            var n = 1
+            while (outFile.exists()) {
+                outFile = File(unSelectedFile, if (selectedFile.extension.isEmpty()) "${selectedFile.name}($n)" else "${selectedFile.nameWithoutExtension}($n).${selectedFile.extension}")
+                n++
+            }
+            // Items with the same name get a numbered name, so the copy target does not exist
+            // yet; a selected folder is copied together with its contents.
             selectedFile.copyRecursively(outFile)
         }
         val bean = FileBean(
