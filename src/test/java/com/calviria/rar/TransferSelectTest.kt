@@ -129,6 +129,7 @@ class TransferSelectTest {
         val audio = pick(select, "音乐", SelectAudioActivity::class.java)
         assertTrue(rowTexts(list(audio)).containsAll(listOf("song.mp3", "1.00 MB")))
         click(rows(list(audio))[0])
+        assertEquals("0 KB", audio.findViewById<TextView>(R.id.select_part)!!.text.toString())
         tap(audio.window.decorView, "全选")
         back(audio, select)
         assertEquals("1/1", card(select, "音乐"))

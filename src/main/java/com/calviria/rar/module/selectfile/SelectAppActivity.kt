@@ -40,7 +40,7 @@ class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideo
                     // The select-all state is recomputed after each toggle so the ensure control
                     // follows the list.
                     FileTransferUtil.bindSelectAll(TransferLists.apps, activity.mViewBinding.ensure, adapter)
-
+                    activity.mViewBinding.selectPart.text = activity.getFilesSize()
                 }
                 FileTransferUtil.bindSelectAll(TransferLists.apps, activity.mViewBinding.ensure, adapter)
 
@@ -76,8 +76,7 @@ class SelectAppActivity : MYBaseActivity<SelectVideoActivityBinding, SelectVideo
         mViewBinding.configAction.setOnClickListener {
             onConfirmClick(this, it)
         }
-        // Computed once at creation from the shared list, so it does not change as items are
-        // toggled here.
+        // Computed at creation from the shared list, and again after each tap.
         mViewBinding.selectPart.text = getFilesSize()
         mViewBinding.imgBack.setOnClickListener {
             onBackClick(this, it)

@@ -50,6 +50,7 @@ class SelectAudioActivity :
             TransferLists.audios[index].select = !TransferLists.audios[index].select
             selectVideoAdapter.notifyItemChanged(index)
             FileTransferUtil.bindSelectAll(TransferLists.audios, mViewBinding.ensure, selectVideoAdapter)
+            mViewBinding.selectPart.text = getFilesSize().toString()
         }
 
         // Runs once on open so the select-all control reflects selections kept in TransferLists
@@ -59,7 +60,7 @@ class SelectAudioActivity :
         mViewBinding.imgBack.setOnClickListener { closeResult() }
         mViewBinding.configAction.setOnClickListener { closeResult() }
 
-        // Computed once here; the click handler does not update this text.
+        // Computed here and again after each tap.
         mViewBinding.selectPart.text = getFilesSize().toString()
         mViewBinding.title.text = "音频选择"
     }
