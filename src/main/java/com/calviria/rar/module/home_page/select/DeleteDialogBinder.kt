@@ -1,24 +1,36 @@
 package com.calviria.rar.module.home_page.select
 
-import android.app.Dialog
-import com.welsalia.common.module.policy.PolicyDialogClickListener
+import android.view.Gravity
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.DialogDeleteLayoutBinding
-import com.calviria.rar.module.home_page.file_manager.DialogCancelListener
+import com.rainy.dialog.CommonBindDialog
 
 /**
- * 删除弹窗的绑定
+ * 删除对话框
  */
-class DeleteDialogCloseListener(
+
+class DeleteDialogBinder(
+
     private val itemsPath: List<FileBean>,
-    private val fragment: HomePageSelectFragment
-) : (DialogDeleteLayoutBinding, Dialog) -> Unit {
+
+    private val owner: HomePageSelectFragment
+
+) : (CommonBindDialog<DialogDeleteLayoutBinding>) -> Unit {
     /**
-     * Confirming passes the whole list to one listener, so every selected item is handled
+     * Bottom sheet dialog at full width; all selected items are passed to the close listener
      * together.
      */
-    override fun invoke(bind: DialogDeleteLayoutBinding, dialog: Dialog) {
-        bind.dialogClose.setOnClickListener(DialogCancelListener(dialog, 1))
-        bind.dialogNotarize.setOnClickListener(PolicyDialogClickListener(itemsPath, dialog, fragment))
+    override fun invoke(dialog: CommonBindDialog<DialogDeleteLayoutBinding>) {
+        // 布局文件
+        dialog.layoutId = 2131495050
+        // 显示位置
+        dialog.setGravity(Gravity.BOTTOM)
+        // 显示宽度
+        dialog.setWidthRatio(1f)
+
+        // The list is kept as given, so items checked or unchecked later do not change what this
+        // dialog deletes.
+        dialog.action = DeleteDialogCloseListener(itemsPath, owner)
     }
+
 }

@@ -1,26 +1,37 @@
 package com.calviria.rar.module.home_page.select
 
-import android.app.Dialog
+import android.view.Gravity
+import com.calviria.rar.R
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.DialogRenameLayoutBinding
-import com.calviria.rar.module.filelist.DialogButtonClickListener
-import com.calviria.rar.module.home_page.file.ClearEditTextClickListener
-import com.calviria.rar.module.home_page.file.FileActionClickListener
 import com.rainy.dialog.CommonBindDialog
 
 /**
- * 重命名弹窗绑定
+ * 重命名对话框
  */
-class RenameDialogAction(
+
+class RenameDialogBinder(
+
     private val fileBean: FileBean,
-    private val fragment: HomePageSelectFragment,
-    private val bindDialog: CommonBindDialog<DialogRenameLayoutBinding>
-) : (DialogRenameLayoutBinding, Dialog) -> Unit {
-    override fun invoke(bind: DialogRenameLayoutBinding, dialog: Dialog) {
-        // The integer arguments are modes read by each listener class and must match what those
-        // classes expect.
-        bind.ivClear.setOnClickListener(ClearEditTextClickListener(bind, 3))
-        bind.dialogClose.setOnClickListener(DialogButtonClickListener(dialog, 2))
-        bind.dialogNotarize.setOnClickListener(FileActionClickListener(bind, bindDialog, fileBean, dialog, fragment))
+
+    private val owner : HomePageSelectFragment
+
+) : (CommonBindDialog<DialogRenameLayoutBinding>) -> Unit {
+    /**
+     * Bottom sheet dialog at full width for a single file; the action gets the dialog so it can
+     * close it.
+     */
+    override fun invoke(dialog: CommonBindDialog<DialogRenameLayoutBinding>) {
+        // 布局文件
+        dialog.layoutId = R.layout.dialog_rename_layout
+        // 显示位置
+        dialog.setGravity(Gravity.BOTTOM)
+        // 显示宽度
+        dialog.setWidthRatio(1f)
+
+        // The action receives the dialog itself, unlike the delete binder, so it can dismiss it
+        // after the rename.
+        dialog.action = RenameDialogAction(fileBean, owner, dialog)
     }
+
 }

@@ -1,29 +1,30 @@
 package com.calviria.rar.module.home_page.select
 
-import android.app.Dialog
+import android.view.Gravity
 import com.calviria.rar.data.bean.FileBean
-import com.calviria.rar.databinding.DialogUnzipLayoutBinding
-import com.calviria.rar.module.home_page.file.FileBatchClickListener
-import com.calviria.rar.module.home_page.file.FileItemActionClickListener
-import com.calviria.rar.module.home_page.file.FileListDialogClickListener
-import com.calviria.rar.module.home_page.file_manager.OptionClickListener
+import com.calviria.rar.databinding.DialogGzipLayoutBinding
 import com.rainy.dialog.CommonBindDialog
 
-class UnzipDialogAction(
+/**
+ * Shown from the arrow tap when the item is not a zip, offering compression of that item.
+ */
+class UnzipDialogBinder (
+
     private val item: FileBean,
-    private val fragment: HomePageSelectFragment,
-    private val bindDialog: CommonBindDialog<DialogUnzipLayoutBinding>
-) : (DialogUnzipLayoutBinding, Dialog) -> Unit {
-    /**
-     * Each button gets its own listener class; the integer arguments select the action within that
-     * listener, so 1 and 2 are not interchangeable.
-     */
-    override fun invoke(dialogBind: DialogUnzipLayoutBinding, dialog: Dialog) {
-        dialogBind.dialogMoveOrCopy.setOnClickListener(FileListDialogClickListener(dialog, item, fragment))
-        dialogBind.dialogUnzipIc.setOnClickListener(FileItemActionClickListener(fragment, item, dialog, 1))
-        dialogBind.dialogRenameIc.setOnClickListener(FileBatchClickListener(fragment, item, dialog, 2))
-        dialogBind.dialogDeleteIc.setOnClickListener(OptionClickListener(fragment, item, dialog, 1))
-        // Sharing goes through the storage permission request before the file is shared.
-        dialogBind.dialogShareIc.setOnClickListener(ShareClickListener(dialog, item, fragment, bindDialog))
+
+    private val owner: HomePageSelectFragment
+
+    ): (CommonBindDialog<DialogGzipLayoutBinding>) -> Unit{
+    override fun invoke(dialog: CommonBindDialog<DialogGzipLayoutBinding>) {
+        dialog.layoutId = 2131495053
+
+        // 显示位置
+        dialog.setGravity(Gravity.BOTTOM)
+
+        // 显示宽度
+        dialog.setWidthRatio(1f)
+
+        // GzipDialogBinder gets the dialog too, so it can close it after acting.
+        dialog.action = GzipDialogBinder(item, owner, dialog)
     }
 }
