@@ -1,5 +1,6 @@
 package com.calviria.rar.diy;
 
+import com.calviria.rar.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -20,6 +21,6 @@ public final class GlideFileImageLoader extends ZFileListener.ZFileImageListener
         // imageView must not be null; its context scopes the Glide request.
         Context context = imageView.getContext();
         RequestManager requestManager = Glide.with(context);
-        requestManager.as(Drawable.class).load(file).apply(new RequestOptions().placeholder(2131165754).centerCrop()).into(imageView);
+        requestManager.as(Drawable.class).load(file).apply(new RequestOptions().placeholder(R.drawable.file_image_placeholder).centerCrop()).into(imageView);
     }
 }

@@ -1,5 +1,6 @@
 package com.calviria.rar.diy;
 
+import com.calviria.rar.R;
 import android.widget.ImageView;
 
 import org.jetbrains.annotations.Nullable;
@@ -14,7 +15,7 @@ public final class JarIconProvider extends IconFileType {
     public final void loadIcon(@Nullable ImageView imageView, @Nullable String filePath) {
         // A null view is ignored instead of throwing.
         if (imageView != null) {
-            imageView.setImageResource(2131165952);
+            imageView.setImageResource(R.drawable.file_icon_jar);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.calviria.rar.module;
 
+import com.calviria.rar.R;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -212,7 +213,7 @@ public class FillerActivity extends Activity {
 	@Override
         public void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            setContentView(2131493028);
+            setContentView(R.layout.filler_activity);
         }
 
 	public Date getCurrentDate9() {

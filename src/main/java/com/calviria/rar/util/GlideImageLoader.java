@@ -1,5 +1,6 @@
 package com.calviria.rar.util;
 
+import com.calviria.rar.R;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
@@ -61,7 +62,7 @@ public final class GlideImageLoader implements ImageEngine {
         BaseRequestOptions options = (RequestBuilder) ((RequestBuilder) Glide.with(context).asBitmap().load(str).override(180, 180)).sizeMultiplier(0.5f);
         Transformation[] transformations = {new CenterCrop(), new RoundedCorners(8)};
         options.getClass();
-        ((RequestBuilder) ((RequestBuilder) options.transform(new MultiTransformation<>(transformations))).placeholder(2131166292)).into(imageView);
+        ((RequestBuilder) ((RequestBuilder) options.transform(new MultiTransformation<>(transformations))).placeholder(R.drawable.image_placeholder)).into(imageView);
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class GlideImageLoader implements ImageEngine {
         // thumbnails.
         BaseRequestOptions request = manager.asDrawable().load(str).override(200, 200);
         request.getClass();
-        ((RequestBuilder) ((RequestBuilder) request.centerCrop()).placeholder(2131166292)).into(imageView);
+        ((RequestBuilder) ((RequestBuilder) request.centerCrop()).placeholder(R.drawable.image_placeholder)).into(imageView);
     }
 
     @Override

@@ -49,7 +49,7 @@ class FileTransferFragment :
                 gravity(Gravity.CENTER)
                 // Layout resource id used by the dialog; the same id is used in the receive
                 // handler.
-                layoutId = 2131495044
+                layoutId = R.layout.dialog_ad
                 style(R.style.DialogFullScreen)
                 binder = AdDialogBinder(this, this@FileTransferFragment)
             }
@@ -67,7 +67,7 @@ class FileTransferFragment :
                 wrapHeight()
                 dimAmount(0f)
                 gravity(Gravity.CENTER)
-                layoutId = 2131495044
+                layoutId = R.layout.dialog_ad
                 style(R.style.DialogFullScreen)
                 binder = ConnectAdDialogBinder(this, this@FileTransferFragment)
             }

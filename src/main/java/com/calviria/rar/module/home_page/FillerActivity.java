@@ -1,5 +1,6 @@
 package com.calviria.rar.module.home_page;
 
+import com.calviria.rar.R;
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -256,7 +257,7 @@ public class FillerActivity extends Activity {
         // resource id that changes if resources are regenerated.
         super.onCreate(savedInstanceState);
         // layout resource id
-        setContentView(2131494067);
+        setContentView(R.layout.filler_activity_home);
     }
 
     public void idleLoop5() {

@@ -151,7 +151,7 @@ class FileMigrateFragment :
     fun createNewFolder() {
         bindDialog {
             // new-folder dialog layout
-            layoutId = 2131495049
+            layoutId = R.layout.dialog_create_new_folder
             widthScale(0.8f)
             cancelable(false)
             gravity(Gravity.CENTER)

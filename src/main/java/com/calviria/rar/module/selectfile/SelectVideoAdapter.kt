@@ -55,7 +55,7 @@ class SelectVideoAdapter(val context: Context, val source: List<FileTransfer>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectVideoViewHolder {
-        val view = LayoutInflater.from(context).inflate(2131495385, parent, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.select_video_item, parent, false)
         return SelectVideoViewHolder(view)
     }
 }

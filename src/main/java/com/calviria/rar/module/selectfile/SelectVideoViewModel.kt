@@ -1,5 +1,6 @@
 package com.calviria.rar.module.selectfile
 
+import com.calviria.rar.R
 import android.app.Application
 import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
@@ -34,7 +35,7 @@ class SelectVideoViewModel(val app: Application): BaseViewModel(app) {
                     appInfo.publicSourceDir = path
                     appInfo.loadIcon(pm)
                 } else {
-                    app.getDrawable(2131165504)
+                    app.getDrawable(R.drawable.app_icon_fallback)
                 }
                 sendApkSource.add(SendAppInfo(icon!!, it))
             }

@@ -38,7 +38,7 @@ class SplashActivity : AhzySplashActivity() {
         )
 
     // splash layout resource id
-    override fun getLayoutId() = 2131492897
+    override fun getLayoutId() = R.layout.activity_splash
 
     override fun afterAgreePolicy() {
         MyApplication.pluginsReady.value = true

@@ -1,5 +1,6 @@
 package com.calviria.rar.module.home_page.file
 
+import com.calviria.rar.R
 import android.view.Gravity
 import androidx.fragment.app.FragmentActivity
 import com.calviria.rar.data.bean.FileBean
@@ -17,7 +18,7 @@ suspend fun ErrorDialogCoroutine(e:Throwable,
     action: () -> Unit) {
     Objects.toString(e)
     bindDialog {
-        layoutId = 2131495063
+        layoutId = R.layout.dialog_rename_layout
         gravity(Gravity.BOTTOM)
         widthPercent(1.0f)
         // the setup object itself is the dialog's bind action

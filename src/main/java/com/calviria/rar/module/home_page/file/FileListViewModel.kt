@@ -1388,7 +1388,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
                 file.name!!.endsWith(".jar")
             ) {
                 // 压缩包图标
-                imageView.setImageResource(2131165930)
+                imageView.setImageResource(R.drawable.file_icon_zip)
             } else if (file.name!!.endsWith(".jpg") ||
                 file.name!!.endsWith(".jpeg") ||
                 file.name!!.endsWith(".png") ||
@@ -1396,14 +1396,14 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
             ) {
                 FileTypeIconFactory().getFileType(file.absolutePath).loadIcon(imageView, file.absolutePath)
             } else if (file.name!!.endsWith(".mp3")) {
-                imageView.setImageResource(2131165788)
+                imageView.setImageResource(R.drawable.file_icon_music)
             } else if (file.name!!.endsWith(".mp4")) {
                 FileTypeIconFactory().getFileType(file.absolutePath).loadIcon(imageView, file.absolutePath)
             } else if (file.name!!.endsWith(".txt")) {
-                imageView.setImageResource(2131165903)
+                imageView.setImageResource(R.drawable.file_icon_txt)
             } else if (!file.name!!.contains(".")) {
                 // 没有扩展名
-                imageView.setImageResource(2131165829)
+                imageView.setImageResource(R.drawable.file_icon_folder)
             } else {
                 FileTypeIconFactory().getFileType(file.absolutePath).loadIcon(imageView, file.absolutePath)
             }

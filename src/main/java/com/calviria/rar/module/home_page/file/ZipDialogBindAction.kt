@@ -1,5 +1,6 @@
 package com.calviria.rar.module.home_page.file
 
+import com.calviria.rar.R
 import android.app.Dialog
 import com.welsalia.common.module.mine.httplog.DialogCloseClickListener
 import com.welsalia.common.module.mine.httplog.DialogConfirmClickListener
@@ -20,9 +21,9 @@ class ZipDialogBindAction(
     override fun invoke(dialogAdLayoutBinding: DialogNewAdLayoutBinding, dialog: Dialog) {
         // 解压与其他操作使用不同的背景图
         if (zipString == "解压") {
-            dialogAdLayoutBinding.background.setBackgroundResource(2131165755)
+            dialogAdLayoutBinding.background.setBackgroundResource(R.drawable.bg_unzip_ad_dialog)
         } else {
-            dialogAdLayoutBinding.background.setBackgroundResource(2131165749)
+            dialogAdLayoutBinding.background.setBackgroundResource(R.drawable.bg_reward_ad_dialog)
         }
         // Close, confirm and reward each pass their own code with the same action, so the action
         // can tell which button was tapped.

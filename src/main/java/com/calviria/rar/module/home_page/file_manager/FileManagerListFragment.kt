@@ -20,6 +20,7 @@ import com.welsalia.topon.module.interstitial.SimpleInterstitialAdListener
 import com.anythink.core.api.ATAdInfo
 import com.google.gson.Gson
 import com.calviria.rar.MyApplication
+import com.calviria.rar.BR
 import com.calviria.rar.R
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.diy.FileTypeIconFactory
@@ -64,7 +65,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
     /**
      * 31 is passed unchanged to the adapter helper along with the item layout.
      */
-    override val mAdapter: CommonAdapter<FileBean> = createCommonAdapter(this, 31, R.layout.file_manager_item)
+    override val mAdapter: CommonAdapter<FileBean> = createCommonAdapter(this, BR.viewModel, R.layout.file_manager_item)
 
     override fun getLoadMoreType(): LoadMoreType =
         LoadMoreType.NONE // 这里设置不显示加载更多
@@ -453,7 +454,7 @@ class FileManagerListFragment : MYBaseListFragment<FileManagerFragmentListBindin
 
             }
             // 切换选中状态
-            2131296906 -> {
+            R.id.iv_choose -> {
                 fileBean.select.value = !fileBean.select.value!!
                 counting()
             }

@@ -693,7 +693,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
             ToastHelper.showToast("文件不存在!")
         } else {
             bindDialog<DialogGzipTypeLayoutBinding> {
-                layoutId = 2131495055 // 压缩弹窗布局资源
+                layoutId = R.layout.dialog_gzip_type_layout // 压缩弹窗布局资源
                 gravity(80) // Gravity.BOTTOM
                 widthScale(1.0f) // 宽度占满
                 binder = GzipTypeDialogInitializer(this@FileManagerListViewModel, getFile, this, fragmentActivity, filePath, action)

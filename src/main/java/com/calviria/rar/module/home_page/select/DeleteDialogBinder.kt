@@ -1,5 +1,6 @@
 package com.calviria.rar.module.home_page.select
 
+import com.calviria.rar.R
 import android.view.Gravity
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.DialogDeleteLayoutBinding
@@ -22,7 +23,7 @@ class DeleteDialogBinder(
      */
     override fun invoke(dialog: CommonBindDialog<DialogDeleteLayoutBinding>) {
         // 布局文件
-        dialog.layoutId = 2131495050
+        dialog.layoutId = R.layout.dialog_delete_layout
         // 显示位置
         dialog.setGravity(Gravity.BOTTOM)
         // 显示宽度

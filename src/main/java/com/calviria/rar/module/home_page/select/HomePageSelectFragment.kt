@@ -17,6 +17,7 @@ import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
 import com.welsalia.topon.module.interstitial.SimpleInterstitialAdListener
 import com.anythink.core.api.ATAdInfo
 import com.calviria.rar.MyApplication
+import com.calviria.rar.BR
 import com.calviria.rar.R
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.FragmentHomePageSelectBinding
@@ -125,13 +126,13 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
 
     override val mAdapter:CommonAdapter<FileBean> = createCommonAdapter(
         this,
-        31,
-        2131495111
+        BR.viewModel,
+        R.layout.item_file_list
     )
 
     override fun getStateViewBuilder(): StateView.StateViewBuilder {
         val stateViewBuilder = super.getStateViewBuilder()
-        stateViewBuilder.emptyRes = 2131495278
+        stateViewBuilder.emptyRes = R.layout.list_empty_view
         return stateViewBuilder
     }
 

@@ -1,5 +1,6 @@
 package com.calviria.rar.module.home_page.select
 
+import com.calviria.rar.R
 import android.view.Gravity
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.DialogFileDelTipBinding
@@ -17,7 +18,7 @@ class ItemMissingDialogBinder(
      * Shown when the tapped file no longer exists; a centred dialog at 85% of the width.
      */
     override fun invoke(dialog: CommonBindDialog<DialogFileDelTipBinding>) {
-        dialog.layoutId = 2131495052
+        dialog.layoutId = R.layout.dialog_file_del_tip
 
         dialog.setGravity(Gravity.CENTER)
 

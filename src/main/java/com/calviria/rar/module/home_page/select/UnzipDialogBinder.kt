@@ -1,5 +1,6 @@
 package com.calviria.rar.module.home_page.select
 
+import com.calviria.rar.R
 import android.view.Gravity
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.DialogGzipLayoutBinding
@@ -16,7 +17,7 @@ class UnzipDialogBinder (
 
     ): (CommonBindDialog<DialogGzipLayoutBinding>) -> Unit{
     override fun invoke(dialog: CommonBindDialog<DialogGzipLayoutBinding>) {
-        dialog.layoutId = 2131495053
+        dialog.layoutId = R.layout.dialog_gzip_layout
 
         // 显示位置
         dialog.setGravity(Gravity.BOTTOM)

@@ -1,5 +1,6 @@
 package com.calviria.rar.module.home_page.select
 
+import com.calviria.rar.R
 import android.view.Gravity
 import com.calviria.rar.data.bean.FileBean
 import com.calviria.rar.databinding.DialogUnzipLayoutBinding
@@ -15,7 +16,7 @@ class ZipFileDialogBinder(
     private val owner: HomePageSelectFragment
 ) : (CommonBindDialog<DialogUnzipLayoutBinding>) -> Unit{
     override fun invoke(dialog: CommonBindDialog<DialogUnzipLayoutBinding>) {
-        dialog.layoutId = 2131495068
+        dialog.layoutId = R.layout.dialog_unzip_layout
         dialog.setWidthRatio(1f)
         dialog.setGravity(Gravity.BOTTOM)
 

@@ -1,5 +1,7 @@
 package com.calviria.rar.module.test_tab.test_list
 
+import com.calviria.rar.BR
+import com.calviria.rar.R
 import adapter.createCommonAdapter
 import android.os.Bundle
 import android.view.View
@@ -55,7 +57,7 @@ class TestListFragment :
 
     // binding variable id of the item and the item layout resource id
     override val mAdapter: CommonAdapter<Test> =
-        createCommonAdapter(this, 31, 2131495117)
+        createCommonAdapter(this, BR.viewModel, R.layout.item_test)
 
     override fun getLayoutManager(): RecyclerView.LayoutManager =
         GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false)
