@@ -41,21 +41,21 @@ class SelectAudioActivity :
         ActivityHelper.setup(this)
         mViewBinding.recycleView.layoutManager = LinearLayoutManager(this)
         val sources = TransferLists.audios
-        val selectVideoAdapter = SelectAudioAdapter(this, sources)
-        mViewBinding.recycleView.adapter = selectVideoAdapter
+        val selectAudioAdapter = SelectAudioAdapter(this, sources)
+        mViewBinding.recycleView.adapter = selectAudioAdapter
 
         // Flips select on the shared TransferLists entry, redraws only that row, then refreshes
         // the select-all control to match.
-        selectVideoAdapter.onClick = { index ->
+        selectAudioAdapter.onClick = { index ->
             TransferLists.audios[index].select = !TransferLists.audios[index].select
-            selectVideoAdapter.notifyItemChanged(index)
-            FileTransferUtil.bindSelectAll(TransferLists.audios, mViewBinding.ensure, selectVideoAdapter)
+            selectAudioAdapter.notifyItemChanged(index)
+            FileTransferUtil.bindSelectAll(TransferLists.audios, mViewBinding.ensure, selectAudioAdapter)
             mViewBinding.selectPart.text = getFilesSize().toString()
         }
 
         // Runs once on open so the select-all control reflects selections kept in TransferLists
         // from an earlier visit.
-        FileTransferUtil.bindSelectAll(sources, mViewBinding.ensure, selectVideoAdapter)
+        FileTransferUtil.bindSelectAll(sources, mViewBinding.ensure, selectAudioAdapter)
 
         mViewBinding.imgBack.setOnClickListener { closeResult() }
         mViewBinding.configAction.setOnClickListener { closeResult() }

@@ -6,13 +6,13 @@ import com.rainy.dialog.CommonBindDialog
 import ui.ToastHelper
 
 fun DeleteFailureAction(
-    mBinding2: FileListFragment,
+    fragment: FileListFragment,
     dialogDelete: Dialog?,
     dialog: Dialog?,
     mDialogDelete: CommonBindDialog<*>
 ) {
     // The list is refreshed even on failure, so it matches whatever was actually deleted.
-    mBinding2.mViewModel.onRefresh()
+    fragment.mViewModel.onRefresh()
     dialogDelete?.cancel()
     dialog?.cancel()
     ToastHelper.showToast(mDialogDelete, "删除失败")

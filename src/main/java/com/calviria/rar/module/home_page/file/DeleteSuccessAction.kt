@@ -9,20 +9,20 @@ import ui.ToastHelper
 
 fun DeleteSuccessAction(
     item: FileBean,
-    mBinding2: FileListFragment,
+    fragment: FileListFragment,
     dialogDelete: Dialog?,
     dialog: Dialog?,
     mDialogDelete: CommonBindDialog<*>
 ) {
     // The record is removed before the refresh so the refreshed list no longer shows it.
     item.delete()
-    mBinding2.mViewModel.onRefresh()
+    fragment.mViewModel.onRefresh()
     dialogDelete?.cancel()
     dialog?.cancel()
 
     // The interstitial only shows when the "delete_inter" switch is on.
     if (AdSwitchHelper.isSwitchOn("delete_inter")) {
-        mBinding2.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
+        fragment.mInterstitialAdHelper2.show("YOUR_INTERSTITIAL_PLACEMENT_ID", null, null)
     }
 
     ToastHelper.showToast(mDialogDelete, "删除成功")
