@@ -22,6 +22,17 @@ object FileRenamer {
 
     fun getFile(path: String?): File? = if (path.isNullOrBlank()) null else File(path)
 
+    /** [file]'s name in [dir], numbered "name(1).ext", "name(2).ext", … while that name is taken. */
+    fun freeTarget(dir: File, file: File): File {
+        var target = File(dir, file.name)
+        var n = 1
+        while (target.exists()) {
+            target = File(dir, if (file.extension.isEmpty()) "${file.name}($n)" else "${file.nameWithoutExtension}($n).${file.extension}")
+            n++
+        }
+        return target
+    }
+
     /**
      * Renames [file] to [newName] in its own folder. False when the file is missing, the name is
      * blank or a file of that name exists already; true when the name is unchanged.

@@ -36,6 +36,7 @@ import kotlinx.coroutines.delay
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
+import fileutil.FileRenamer
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -292,12 +293,7 @@ class FileListFragment :
         }
         selected.forEach {
             val selectedFile = File(it)
-            var outFile = File(unSelectedFile, selectedFile.name)
-            var n = 1
-            while (outFile.exists()) {
-                outFile = File(unSelectedFile, if (selectedFile.extension.isEmpty()) "${selectedFile.name}($n)" else "${selectedFile.nameWithoutExtension}($n).${selectedFile.extension}")
-                n++
-            }
+            val outFile = FileRenamer.freeTarget(unSelectedFile, selectedFile)
             // Items with the same name get a numbered name, so the copy target does not exist
             // yet; a selected folder is copied together with its contents.
             selectedFile.copyRecursively(outFile)

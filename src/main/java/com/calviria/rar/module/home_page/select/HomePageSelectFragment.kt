@@ -35,6 +35,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import org.litepal.LitePal
 import stateview.StateView
+import fileutil.FileRenamer
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -489,12 +490,7 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
             //开始复制
             for (i in items.indices) {
                 val dir = File(items[i])
-                var newFile = File(newFolder, dir.name)
-                var n = 1
-                while (newFile.exists()) {
-                    newFile = File(newFolder, if (dir.extension.isEmpty()) "${dir.name}($n)" else "${dir.nameWithoutExtension}($n).${dir.extension}")
-                    n++
-                }
+                val newFile = FileRenamer.freeTarget(newFolder, dir)
 
                 // Items with the same name get a numbered name, so the copy target does not exist yet.
                 dir.copyRecursively(newFile)
