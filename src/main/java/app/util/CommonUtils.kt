@@ -28,6 +28,7 @@ import m7.ConfigLoader
 import net.lingala.zip4j.exception.ZipException
 import org.apache.tika.mime.MimeTypeException
 import org.apache.tika.mime.MimeTypes
+import org.apache.tika.mime.MimeTypesReader
 import org.xml.sax.SAXException
 import p3.ApkHandler
 import p3.AudioHandler
@@ -134,15 +135,14 @@ class CommonUtils : OaidSupplier, OaidRequester {
         fun loadMimeTypes() {
             val stream = MimeTypes::class.java.getResource("tika-mimetypes.xml")!!.openStream()
             try {
-                MimeTypes()
+                val types = MimeTypes()
                 try {
-                    ConfigLoader.instance().load()
+                    ConfigLoader.instance().load().parse(stream, object : MimeTypesReader(types) {})
                 } catch (e: ParserConfigurationException) {
                     throw MimeTypeException("Unable to create an XML parser", e)
                 } catch (e: SAXException) {
                     throw MimeTypeException("Invalid type configuration", e)
                 }
-                throw NullPointerException()
             } finally {
                 stream.close()
             }
@@ -461,11 +461,11 @@ class CommonUtils : OaidSupplier, OaidRequester {
          * @return int 格式说明符数目
          */
         @JvmStatic
-        fun countFormatSpecifiers(): Int {
+        fun countFormatSpecifiers(format: String): Int {
             var count = 0
             // 这只是第一期近似匹配.
             val pFmtSpec: Pattern = Pattern.compile("%[^%]*\\d") // no flags
-            val mFmtSpec: Matcher = pFmtSpec.matcher(null)
+            val mFmtSpec: Matcher = pFmtSpec.matcher(format)
             while (mFmtSpec.find()) {
                 count++
             }

@@ -113,6 +113,7 @@ class AccountTest {
             Robolectric.buildActivity(SplashActivity::class.java).setup()
             settle()
             val guide = follow(FragmentContainerActivity::class.java)
+            assertTrue(texts(guide.window.decorView).contains("“压缩解压，一键达成"))
             repeat(3) { guide.findViewById<View>(R.id.tv_next)!!.performClick(); settle() }
             val member = follow(FragmentContainerActivity::class.java)
             assertTrue(member.supportFragmentManager.fragments.any { it is Vest3MemberFragment })

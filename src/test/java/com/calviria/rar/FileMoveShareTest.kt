@@ -2,6 +2,8 @@ package com.calviria.rar
 
 import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.content.pm.PermissionGroupInfo
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
@@ -23,6 +25,7 @@ import org.litepal.LitePal
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -77,6 +80,26 @@ class FileMoveShareTest {
     }
 
     @Test
+    fun folderViewMovesToTheTopAsRecords() {
+        val box = File(app.getExternalFilesDir("Test/UnZip"), "box").apply { mkdirs() }
+        File(box, "sub").mkdirs()
+        File(box, "sub/c.txt").writeText("gamma")
+        File(box, "a.txt").writeText("alpha")
+        record(box, 1)
+        val folder = openRow(recordList(launchHome()), "box")
+        click(folder.findViewById(R.id.iv_choose_file)!!)
+        click(rowView(folderList(folder), "a.txt"))
+        click(rowView(folderList(folder), "sub"))
+        tap(folder.window.decorView, "移动/复制")
+        tap(follow(FragmentContainerActivity::class.java).window.decorView, "移动到此")
+
+        assertEquals("gamma", File(app.getExternalFilesDir("Test/UnZip"), "sub/c.txt").readText())
+        val records = LitePal.findAll(FileBean::class.java).associateBy { it.name }
+        assertEquals(1, records["sub"]!!.tier)
+        assertEquals(5L, records["a.txt"]!!.fileSize)
+    }
+
+    @Test
     fun recordSheetSharesContentUri() {
         val note = File(app.getExternalFilesDir("Test/Copy"), "note.txt").apply { writeText("hello") }
         record(note, 2)
@@ -91,6 +114,31 @@ class FileMoveShareTest {
         val uri = send.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
         assertEquals(FileProvider.getUriForFile(app, "com.calviria.rar.fileprovider", note), uri)
         assertEquals("content", uri.scheme)
+    }
+
+    @Test
+    fun selectScreenSharesOnceStorageIsGranted() {
+        val note = File(app.getExternalFilesDir("Test/Copy"), "note.txt").apply { writeText("hello") }
+        record(note, 2)
+        // The group the system names in the permission dialog.
+        shadowOf(app.packageManager).addPermissionGroupInfo(PermissionGroupInfo().apply {
+            name = "android.permission-group.STORAGE"
+            labelRes = app.resources.getIdentifier("permgrouplab_storage", "string", "android")
+        })
+        val select = selectScreen("note.txt")
+        tap(select.window.decorView, "分享")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "确定")
+        // The screen stays for the answer, and closes once the file is shared.
+        assertFalse(select.isFinishing)
+        val request = shadowOf(select).lastRequestedPermission
+        shadowOf(app).clearNextStartedActivities()
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        select.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        repeat(20) { if (shadowOf(app).peekNextStartedActivity() == null) settle() }
+
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity!!.action)
+        assertTrue(select.isFinishing)
     }
 
     @Test

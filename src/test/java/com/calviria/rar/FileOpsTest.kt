@@ -115,7 +115,7 @@ class FileOpsTest {
     }
 
     @Test
-    fun folderViewRenamesFileOnDisk() {
+    fun folderViewRenamesFileAndFolderOnDisk() {
         val box = boxWith()
         val folder = openFolder(box)
         select(folder, "a.txt")
@@ -128,6 +128,14 @@ class FileOpsTest {
         assertEquals("alpha", File(box, "b.txt").readText())
         val rows = rowTexts(folderList(folder))
         assertTrue(rows.toString(), rows.contains("b.txt") && !rows.contains("a.txt"))
+
+        // A folder has no extension to keep.
+        select(folder, "sub")
+        clickButton(folder.findViewById(R.id.ic_rename)!!)
+        val second = shownDialogs(folder).single().requireDialog().window!!.decorView
+        second.findViewById<EditText>(R.id.dialog_et)!!.setText("inner")
+        click(second.findViewById(R.id.dialog_notarize)!!)
+        assertEquals("c", File(box, "inner/deep/c.txt").readText())
     }
 
     @Test

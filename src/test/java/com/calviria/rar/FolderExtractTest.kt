@@ -97,6 +97,16 @@ class FolderExtractTest {
     }
 
     @Test
+    fun damagedZipReportsAndClosesTheLoadingDialog() {
+        File(folder, "broken.zip").writeText("not an archive")
+        val activity = unzipFromSheet("broken.zip")
+
+        waitFor(activity) { tips.isNotEmpty() && openDialogs(activity).isEmpty() }
+        assertFalse("解压成功" in tips)
+        assertTrue(File(folder, "broken.zip").exists())
+    }
+
+    @Test
     fun sevenZipExtractsBesideItself() {
         SevenZOutputFile(File(folder, "pack.7z")).use { out ->
             content.walkTopDown().forEach { file ->

@@ -3,6 +3,8 @@ package com.calviria.rar
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.DocumentsContract
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import com.calviria.rar.module.home_page.file.FileListFragment
@@ -128,6 +130,28 @@ class HomeFilesTest {
         assertEquals("from another app", File(app.getExternalFilesDir("Test/Copy"), "shared.txt").readText())
         val home = follow(HomeTabActivity::class.java)
         assertTrue(rowTexts(recordList(home)).contains("shared.txt"))
+    }
+
+    @Test
+    fun sharedDocumentsResolveOrShowTheFailureView() {
+        launchHome()
+        val photo = File(app.cacheDir, "photo.jpg").apply { writeText("jpeg") }
+        MediaProvider.rows.clear()
+        MediaProvider.rows[MediaStore.Images.Media.EXTERNAL_CONTENT_URI] = listOf(
+            mapOf(MediaStore.MediaColumns._ID to "4", MediaStore.MediaColumns.DATA to "/nowhere/other.jpg"),
+            mapOf(MediaStore.MediaColumns._ID to "5", MediaStore.MediaColumns.DATA to photo.path))
+        Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
+        val image = DocumentsContract.buildDocumentUri("com.android.providers.media.documents", "image:5")
+        Robolectric.buildActivity(LoadDataActivity::class.java, Intent(Intent.ACTION_VIEW).setDataAndType(image, "image/jpeg")).setup()
+        settle()
+        assertEquals("jpeg", File(app.getExternalFilesDir("Test/Copy"), "photo.jpg").readText())
+
+        // A download whose id is no number, and nothing answers for it: the failure view, not endless loading.
+        val download = DocumentsContract.buildDocumentUri("com.android.providers.downloads.documents", "msf:12")
+        val failed = Robolectric.buildActivity(LoadDataActivity::class.java,
+            Intent(Intent.ACTION_VIEW).setDataAndType(download, "text/plain")).setup().get()
+        settle()
+        assertEquals(true, failed.mViewModel.otherStatus.value)
     }
 
     @Test

@@ -91,6 +91,10 @@ class RecordsExtractTest {
         assertTrue(prompt.isShown)
         assertTrue(zip.exists())
         assertFalse(texts("a.txt").contains("alpha"))
+
+        // Giving up closes the prompt and the loading dialog behind it.
+        click(prompt.findViewById(R.id.cancel)!!)
+        assertTrue(shownDialogs(home).isEmpty())
     }
 
     @Test

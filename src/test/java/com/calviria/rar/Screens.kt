@@ -146,7 +146,9 @@ internal fun DialogFragment.root(): View = requireDialog().window!!.decorView
 class MediaProvider : ContentProvider() {
     override fun onCreate() = true
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): MatrixCursor {
-        val found = rows[uri].orEmpty().filter { row -> args == null || row["contact_id"] == args[0] }
+        // As SQLite: arguments need their placeholders in the selection.
+        require(args.isNullOrEmpty() || selection?.contains('?') == true) { "no placeholder for $selection" }
+        val found = rows[uri].orEmpty().filter { row -> args.isNullOrEmpty() || row["contact_id"] == args[0] || row["_id"] == args[0] }
         val columns = projection ?: found.flatMap { it.keys }.distinct().toTypedArray()
         return MatrixCursor(columns).apply { found.forEach { row -> addRow(columns.map { row[it] }) } }
     }

@@ -11,6 +11,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.calviria.rar.module.connect.OldPhoneConnectActivity
 import com.calviria.rar.module.filemodule.FileTransferFragment
 import com.calviria.rar.module.selectfile.SelectAppActivity
 import com.calviria.rar.module.selectfile.SelectAudioActivity
@@ -171,14 +172,20 @@ class TransferSelectTest {
     }
 
     @Test
-    fun freeUseGateWithoutRewardAdGoesOnToSelectScreen() {
+    fun freeUseGatesWithoutRewardAdGoOnToSelectAndConnectScreens() {
         LocalBackend.adOn = true
         LocalBackend.setSwitch("free_use", 1)
         try {
             val tab = transferTab()
             tap(tab.requireView(), "我要发送")
             tap(shownDialogs(tab.requireActivity()).single().root(), "观看视频")
-            assertEquals("3/3", card(follow(FragmentContainerActivity::class.java), "图片"))
+            val select = follow(FragmentContainerActivity::class.java)
+            assertEquals("3/3", card(select, "图片"))
+            // The select screen's own gate before sending: the same choice goes on to the connect screen.
+            tap(select.window.decorView, "发送")
+            tap(shownDialogs(select).single().root(), "观看视频")
+            assertTrue(generateSequence { shadowOf(app).nextStartedActivity }
+                .any { it.component?.className == OldPhoneConnectActivity::class.java.name })
         } finally {
             LocalBackend.adOn = false
             LocalBackend.setSwitch("free_use", 0)

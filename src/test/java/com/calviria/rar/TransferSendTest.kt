@@ -30,6 +30,7 @@ import com.welsalia.base.widget.tab.StableFragmentTabHost
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,9 +46,12 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
+import java.io.Serializable
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
+import java.net.Socket
 import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 
@@ -190,6 +194,30 @@ class TransferSendTest {
         opened(SendActivity::class.java)
         run(SendService::class.java)
         assertTrue(texts(opened(SendFailActivity::class.java).window.decorView).contains("发送失败"))
+    }
+
+    @Test
+    fun receiverReadsNothingButTransferMessages() {
+        receiveOn(transferTab())
+        val service = services.last().get() as ReceiveService
+        Socket(InetAddress.getLoopbackAddress(), 1995).use { socket ->
+            ObjectOutputStream(socket.getOutputStream()).apply { writeObject(NotATransfer()); flush() }
+            until { service.threadPool.activeCount == 0 }
+        }
+        assertFalse(NotATransfer.read)
+    }
+
+    /** Serializable, but no message of the transfer; reading it sets [read]. */
+    class NotATransfer : Serializable {
+        private fun readObject(input: ObjectInputStream) {
+            input.defaultReadObject()
+            read = true
+        }
+
+        companion object {
+            @Volatile
+            var read = false
+        }
     }
 
     private fun transferTab(): FileTransferFragment {

@@ -166,8 +166,8 @@ class ItemGoodBindingImpl : ItemGoodBinding {
                     bottomCopy = goodInfo.bottomCopy
                 }
 
-                val angleCopyIsEmpty = angleCopy?.isEmpty() ?: false
-                val bottomCopyIsEmpty = bottomCopy?.isEmpty() ?: false
+                val angleCopyIsEmpty = angleCopy.isNullOrEmpty()
+                val bottomCopyIsEmpty = bottomCopy.isNullOrEmpty()
 
                 priceText = "" + originalPrice + ""
                 angleCopyVisible = !angleCopyIsEmpty

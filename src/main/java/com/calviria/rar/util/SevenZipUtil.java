@@ -190,6 +190,9 @@ public final class SevenZipUtil {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A failed write fails the extraction instead of leaving a truncated file.
+                    closeQuietly(fileOutputStream);
+                    throw e;
                 } catch (Throwable th) {
                     if (fileOutputStream != null) {
                         fileOutputStream.flush();

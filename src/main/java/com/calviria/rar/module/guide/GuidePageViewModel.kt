@@ -9,9 +9,9 @@ import com.calviria.rar.module.base.MYBaseViewModel
 class GuidePageViewModel(app: Application) : MYBaseViewModel(app) {
 
     /**
-     * These starting values show until the first page-selected callback replaces both hints.
+     * The first page's hints; each page-selected callback replaces both.
      */
-    val oBigHint = MutableLiveData<String>("“图标替换")
+    val oBigHint = MutableLiveData<String>("“压缩解压，一键达成")
 
-    val oSmallHint = MutableLiveData<String>("私密应用更换图标")
+    val oSmallHint = MutableLiveData<String>("更高效的解压/压缩方式")
 }

@@ -222,17 +222,18 @@ class FileMigrateViewModel(app: Application, bundle: Bundle) : MYBaseListViewMod
                     else AppLogger.e("文件复制/移动失败：$it" + "" + targetPath)
                 }
                 if (folderLevel.value==0){
+                    // The source is gone after the move: time and size are read from where it went.
                     FileBean(
                         Date().time,
                         file.name,
                         targetPath,
                         FileInfoFormatter.getTime(
-                            file,
+                            File(targetPath),
                             mSimpleFormat
                         ),
                         fileName,
-                        file.length(),
-                        if (file.isDirectory) 1 else if (fileIsZip(it)) 0 else 2,
+                        File(targetPath).length(),
+                        if (isDirectory) 1 else if (fileIsZip(it)) 0 else 2,
                         0L,
                         false,
                         false,

@@ -17,8 +17,10 @@ import transfer.TransferLists
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
+import java.io.InvalidClassException
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
+import java.io.ObjectStreamClass
 import java.io.OutputStream
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -168,7 +170,7 @@ class ReceiveService : Service() {
                     clientInputStream = socket?.getInputStream()
                     outputStream = socket?.getOutputStream()
                     objectOutputStream = ObjectOutputStream(outputStream)
-                    objectInputStream = ObjectInputStream(clientInputStream)
+                    objectInputStream = openTransferInput(clientInputStream)
                     readLock.signal()
                 } catch (e: Exception) {
                     //连接失败时放弃本次连接
@@ -196,7 +198,7 @@ class ReceiveService : Service() {
                 clientInputStream = socket?.getInputStream()
                 outputStream = socket?.getOutputStream()
                 objectOutputStream = ObjectOutputStream(outputStream)
-                objectInputStream = ObjectInputStream(clientInputStream)
+                objectInputStream = openTransferInput(clientInputStream)
                 while (true) {
                     val fileTransfer = objectInputStream?.readObject() as FileTransfer
                     if (fileTransfer.fileType == TransferLists.TYPE_FILE) {//小文件
@@ -230,6 +232,20 @@ class ReceiveService : Service() {
             }
         }
 
+    }
+
+    /** Reads only transfer messages from the network: FileTransfer, its lists and boxed values. */
+    private fun openTransferInput(input: InputStream?): ObjectInputStream {
+        return object : ObjectInputStream(input) {
+            override fun resolveClass(desc: ObjectStreamClass): Class<*> {
+                val name = desc.name.trimStart('[').removePrefix("L").removeSuffix(";")
+                if (name != FileTransfer::class.java.name && !(name.length == 1 && desc.name.startsWith("[")) &&
+                    !name.startsWith("java.lang.") && !name.startsWith("java.util.") && !name.startsWith("kotlin.")) {
+                    throw InvalidClassException(desc.name, "class not accepted")
+                }
+                return super.resolveClass(desc)
+            }
+        }
     }
 
     /**

@@ -105,7 +105,7 @@ class PolicyDialogClickListener : View.OnClickListener {
                         val file = File(item.absolutePath)
                         if (file.exists()) {
                             val task =
-                                fragment.mViewModel.execute { DeleteFolderCoroutine(file)() }
+                                fragment.mViewModel.execute { check(DeleteFolderCoroutine(file)()) }
                             // Deletion runs asynchronously; the success and error handlers fire
                             // after the dialog below is already dismissed and the activity
                             // finished.

@@ -41,7 +41,7 @@ class DeleteFileClickListener2(
                     // The item's own file is deleted off the main thread, and the dialogs are
                     // closed by success or error; if the file is already gone the success action
                     // runs directly.
-                    val coroutine = fragment.mViewModel.execute { this@apply.deleteRecursively() }
+                    val coroutine = fragment.mViewModel.execute { check(this@apply.deleteRecursively()) }
                     coroutine.onSuccess { DeleteSuccessAction(item, fragment, dialog, loadingDialog, bindDialog) }
                     coroutine.onError { DeleteFailureAction(fragment, dialog, loadingDialog, bindDialog) }
                 } else {

@@ -95,7 +95,7 @@ class FileActionClickListener : View.OnClickListener {
                     val fileB = File(fileBean.absolutePath)
                     // The recursive delete runs through the view model. The result picks which
                     // action runs.
-                    fragment.mViewModel.execute { fileB.deleteRecursively() }
+                    fragment.mViewModel.execute { check(fileB.deleteRecursively()) }
                         .onSuccess {
                             DeleteSuccessAction(
                                 fileBean,
@@ -111,7 +111,7 @@ class FileActionClickListener : View.OnClickListener {
                 } else {
                     // No linked record was found, so only this item's file is deleted.
                     val file = File(fileBean.absolutePath)
-                    fragment.mViewModel.execute { DeleteFileRecursivelyCoroutine(file)() }
+                    fragment.mViewModel.execute { check(DeleteFileRecursivelyCoroutine(file)()) }
                         .onSuccess {
                             DeleteSuccessCoroutine(
                                 fileBean,

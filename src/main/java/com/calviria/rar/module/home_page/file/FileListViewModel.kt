@@ -830,10 +830,10 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
 
     fun unZipFile(fragmentActivity: FragmentActivity, fileBean: FileBean, isItem: Boolean, action: () -> Unit) {
 
-        // When the file is missing, action is not called, so a loading dialog from
-        // unZipFileLoadIng stays open.
+        // A missing file is reported and ends through action, as every other outcome does.
         if (!File(fileBean.absolutePath).exists()) {
             "文件不存在!".toast()
+            action.invoke()
             return
         }
 
@@ -1181,6 +1181,7 @@ class FileListViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<
                         viewDataBinding.cancel.setOnClickListener {
                             viewDataBinding.edPassword.error = null
                             dismissAllowingStateLoss() // 关闭对话框
+                            action.invoke()
                         }
 
                         viewDataBinding.confirm.setOnClickListener {

@@ -11,10 +11,14 @@ class DeleteSuccessAction(
     private val action: () -> Unit
 ) : suspend (CoroutineScope, Boolean) -> Unit {
     /**
-     * Closes the dialog and runs the action whether success is true or false; the toast always
-     * reports success.
+     * On success closes the dialog, runs the action and reports it; a file that could not be
+     * removed is reported as a failure and the dialog stays.
      */
     override suspend operator fun invoke(scope: CoroutineScope, success: Boolean) {
+        if (!success) {
+            showTimedToast(activity, "删除失败")
+            return
+        }
         if (dialogDelete != null) {
             dialogDelete.cancel()
         }

@@ -43,6 +43,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import ui.ToastHelper
 import net.lingala.zip4j.ZipFile
+import net.lingala.zip4j.exception.ZipException
 
 class FileManagerListViewModel(app: Application, bundle: Bundle) :
     MYBaseListViewModel<FileBean>(app) {
@@ -198,7 +199,8 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
         action: () -> Unit
     ) {
         val zip = ZipFile(filePath)
-        val isEncrypted = zip.isEncrypted() // 判断是否有密码
+        // A damaged file has no headers to read; its extraction below then reports the error.
+        val isEncrypted = try { zip.isEncrypted() } catch (e: ZipException) { false } // 判断是否有密码
         if (isEncrypted) {
             val smallDialog = bindDialog<DialogInputPasswordLayoutBinding> {
                 layoutId = R.layout.dialog_input_password_layout
@@ -206,9 +208,11 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                     binding.tvTitle.text = "请输入解压密码"
                     binding.ivClose.setOnClickListener {//右上角关闭事件
                         dismiss()
+                        action()
                     }
                     binding.tvCancel.setOnClickListener {//左侧按钮事件
                         dismiss()
+                        action()
                     }
                     binding.tvSure.setOnClickListener {//右侧按钮事件
                         if (binding.etContent.text.toString().isNotEmpty()) {
@@ -259,6 +263,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                             .contains("Cause: (No password)")
                     ) "密码错误" else it.message.toString()
                 )
+                action()
             }
         }
     }
@@ -289,6 +294,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                         .contains("Cause: (No password)")
                 ) "密码错误" else it.message.toString()
             )
+            action()
         }
     }
 
@@ -318,6 +324,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                         .contains("Cause: (No password)")
                 ) "密码错误" else it.message.toString()
             )
+            action()
         }
     }
 
@@ -377,7 +384,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                     ) "密码错误" else it.message.toString()
                 )
             }
-
+            action()
         }
     }
 
@@ -462,7 +469,8 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                     }
                     binding.tvSure.setOnClickListener {//右侧按钮事件
                         execute {
-                            File(filePath).deleteRecursively()
+                            // What could not be removed is reported through onError.
+                            check(File(filePath).deleteRecursively())
                         }.onSuccess {
                             withContext(Dispatchers.Main) {
                                 showTimedToast(fragmentActivity, "删除成功")//显示吐司提示
@@ -502,17 +510,19 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
                         if (binding.etContent.text.toString().isNotEmpty()) {
                             val getFileName = filePath.substringBeforeLast("/")
                             val getFileExtension = File(filePath).extension
+                            // A name without an extension (such as a folder's) gets no dot.
                             val file = File(
-                                getFileName + "/" + "${binding.etContent.text.toString()}" + ".${getFileExtension}"
+                                getFileName + "/" + "${binding.etContent.text.toString()}" + if (getFileExtension.isEmpty()) "" else ".${getFileExtension}"
                             )
                             val source = File(filePath)
                             if (file.exists()) {
                                 ToastHelper.showToast("该文件名已参在~")
-                            } else {
-                                source.renameTo(file)
+                            } else if (source.renameTo(file)) {
                                 ToastHelper.showToast("名称修改成功~")
                                 dismiss()
                                 action()//告诉外层刷新列表
+                            } else {
+                                ToastHelper.showToast("重命名失败")
                             }
                         } else {
                             ToastHelper.showToast("请输入名称~")
@@ -533,6 +543,7 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
     ) {
         if (!File(filePath).exists()) {
             ToastHelper.showToast("文件不存在!")
+            action()
             return
         }
         if (filePath.endsWith(".zip")) {
@@ -560,6 +571,8 @@ class FileManagerListViewModel(app: Application, bundle: Bundle) :
             decompressionGz(fragmentActivity, filePath) {
                 action()
             }
+        } else {
+            action()
         }
     }
 

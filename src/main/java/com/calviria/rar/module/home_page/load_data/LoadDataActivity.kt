@@ -86,6 +86,8 @@ class LoadDataActivity : MYBaseActivity<FragmentLoadDataBinding, LoadDataViewMod
                 }
                 val fileFromUri = getFileFromUri(applicationContext, uri!!)
                 if (TextUtils.isEmpty(fileFromUri)) {
+                    mViewModel.otherStatus.value = true
+                    mViewModel.setStateNormal()
                     return
                 }
                 val copy = File(applicationContext.getExternalFilesDir("Test/Copy")!!.absolutePath + "/" + File(fileFromUri).name)
@@ -258,7 +260,7 @@ class LoadDataActivity : MYBaseActivity<FragmentLoadDataBinding, LoadDataViewMod
                         }
                     }
 
-                    val selection = ""
+                    val selection = MediaStore.MediaColumns._ID + "=?"
                     val selectionArgs = arrayOf(
                         split[1]
                     )
@@ -267,10 +269,14 @@ class LoadDataActivity : MYBaseActivity<FragmentLoadDataBinding, LoadDataViewMod
                 } else if (isDownloadsDocument(uri)) {
                     val docId = DocumentsContract.getDocumentId(uri)
 
-                    val contentUri = ContentUris.withAppendedId(
-                        Uri.parse("content://downloads/public_downloads")
-                        , java.lang.Long.valueOf(docId)
-                    )
+                    // A non-numeric id (such as "msf:12" or "raw:/…") is no download row: the document
+                    // itself is read.
+                    val contentUri = docId.toLongOrNull()?.let {
+                        ContentUris.withAppendedId(
+                            Uri.parse("content://downloads/public_downloads")
+                            , it
+                        )
+                    } ?: uri
 
                     path = getFilePathFromContentUri(context!!, contentUri, "", arrayOf<String>())
                 } else {

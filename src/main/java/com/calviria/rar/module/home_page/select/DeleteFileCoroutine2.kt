@@ -4,9 +4,9 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Returns deleteRecursively's result, which is false when any part could not be removed.
+ * Returns deleteRecursively's result; throws when any part could not be removed.
  */
 fun DeleteFileCoroutine2(realFile: File): suspend CoroutineScope.() -> Boolean = {
     //删除实体
-    realFile.deleteRecursively()
+    realFile.deleteRecursively().also { check(it) }
 }

@@ -4,14 +4,13 @@ import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 /**
- * Returns false when part of the tree could not be removed. The success handlers ignore this
- * value.
+ * Throws when part of the tree could not be removed, so the failure handler runs.
  */
 class DeleteFileCoroutine3(
     private val file: File
 ) : suspend (CoroutineScope) -> Boolean {
 
     override suspend operator fun invoke(p1: CoroutineScope) : Boolean{
-        return file.deleteRecursively()
+        return file.deleteRecursively().also { check(it) }
     }
 }

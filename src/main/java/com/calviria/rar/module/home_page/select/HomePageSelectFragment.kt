@@ -614,8 +614,8 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
     fun fileShare() {
         val list = (mViewBinding.recyclerView.adapter as CommonAdapter<FileBean>).currentList
 
-        // Each checked row starts a permission request and then closes the activity; only the
-        // share action, which needs exactly one selection, reaches here.
+        // Each checked row starts a permission request; the share closes the activity once it has
+        // run. Only the share action, which needs exactly one selection, reaches here.
         list.forEach {
             if (it.select.value == true) {
 
@@ -635,8 +635,6 @@ class HomePageSelectFragment : MYBaseListFragment<FragmentHomePageSelectBinding,
 
                 /*默认结束选择状态*/
                 mViewModel.changeChooseStatus()
-                activity?.finish()
-                activity?.overridePendingTransition(0, 0)
             }
         }
     }

@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import java.io.File
 
 /**
- * Returns false when any entry could not be removed; an already missing file counts as removed.
+ * Throws when any entry could not be removed; an already missing file counts as removed.
  */
 class RecursiveFileDeleter(private val currentFile: File) : suspend (CoroutineScope) -> Boolean {
     override suspend fun invoke(scope: CoroutineScope): Boolean {
-        return currentFile.deleteRecursively()
+        return currentFile.deleteRecursively().also { check(it) }
     }
 }

@@ -21,9 +21,12 @@ class ShareFileAction(
             // Logs the item as JSON before sharing, so the shared record can be seen in the log.
             AppLogger.e("分享项目==>>" + Gson().toJson(item))
 
-            // Sharing needs an attached fragment because of requireActivity; the completion callback
-            // is left empty.
-            fragment.mViewModel.shareFile(fragment.requireActivity(), item) {}
+            // Sharing needs an attached fragment because of requireActivity; once shared, the select
+            // screen closes.
+            fragment.mViewModel.shareFile(fragment.requireActivity(), item) {
+                fragment.activity?.finish()
+                fragment.activity?.overridePendingTransition(0, 0)
+            }
             return
         }
         // Uses the bind dialog's activity rather than the fragment's, and only dismisses the
