@@ -17,14 +17,13 @@ import com.calviria.rar.module.filetransfer.ConnectSuccess
 import com.calviria.rar.module.filetransfer.Destroy
 import com.calviria.rar.module.filetransfer.FileTransEnd
 import com.calviria.rar.module.filetransfer.FileTransfer
+import com.calviria.rar.module.filetransfer.openTransferInput
 import logging.AppLogger
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
-import java.io.InvalidClassException
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
-import java.io.ObjectStreamClass
 import java.io.OutputStream
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -123,29 +122,6 @@ class NewPhoneConnectViewModel(val myApplication: Application) : BaseViewModel(m
         job?.invokeOnCompletion {
             job = null
         }
-    }
-
-    private fun openTransferInput(input: InputStream?): ObjectInputStream {
-        return object : ObjectInputStream(input) {
-            override fun resolveClass(desc: ObjectStreamClass): Class<*> {
-                if (!isTransferClass(desc.name)) {
-                    throw InvalidClassException(desc.name, "class not accepted")
-                }
-                return super.resolveClass(desc)
-            }
-        }
-    }
-
-    private fun isTransferClass(name: String): Boolean {
-        var element = name.trimStart('[')
-        if (element.length != name.length && element.startsWith("L") && element.endsWith(";")) {
-            element = element.substring(1, element.length - 1)
-        }
-        return (element.length == 1 && element.length != name.length) ||
-                element == FileTransfer::class.java.name ||
-                element.startsWith("java.lang.") ||
-                element.startsWith("java.util.") ||
-                element.startsWith("kotlin.")
     }
 
     private fun writeSMS(fileTransfer: FileTransfer) {

@@ -13,14 +13,13 @@ import com.calviria.rar.module.filetransfer.ConnectDestroy
 import com.calviria.rar.module.filetransfer.ConnectSuccess
 import com.calviria.rar.module.filetransfer.FileTransEnd
 import com.calviria.rar.module.filetransfer.FileTransfer
+import com.calviria.rar.module.filetransfer.openTransferInput
 import transfer.TransferLists
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
-import java.io.InvalidClassException
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
-import java.io.ObjectStreamClass
 import java.io.OutputStream
 import java.net.InetSocketAddress
 import java.net.ServerSocket
@@ -232,20 +231,6 @@ class ReceiveService : Service() {
             }
         }
 
-    }
-
-    /** Reads only transfer messages from the network: FileTransfer, its lists and boxed values. */
-    private fun openTransferInput(input: InputStream?): ObjectInputStream {
-        return object : ObjectInputStream(input) {
-            override fun resolveClass(desc: ObjectStreamClass): Class<*> {
-                val name = desc.name.trimStart('[').removePrefix("L").removeSuffix(";")
-                if (name != FileTransfer::class.java.name && !(name.length == 1 && desc.name.startsWith("[")) &&
-                    !name.startsWith("java.lang.") && !name.startsWith("java.util.") && !name.startsWith("kotlin.")) {
-                    throw InvalidClassException(desc.name, "class not accepted")
-                }
-                return super.resolveClass(desc)
-            }
-        }
     }
 
     /**
